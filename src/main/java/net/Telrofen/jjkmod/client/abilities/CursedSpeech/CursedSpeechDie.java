@@ -1,0 +1,66 @@
+package net.Telrofen.jjkmod.client.abilities.CursedSpeech;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class CursedSpeechDie {
+
+	public static int key;
+	
+	public CursedSpeechDie()
+	{
+		
+	}
+	public CursedSpeechDie(int key)
+	{
+		this.key=key;
+	}
+	public static void encode(CursedSpeechDie message,PacketBuffer buffer)
+   {
+		buffer.writeInt(key);
+
+   }
+	
+	public static CursedSpeechDie decode(PacketBuffer buffer)
+	{
+		return new CursedSpeechDie(buffer.readInt());
+	}
+
+	public static void handle(CursedSpeechDie message,Supplier<NetworkEvent.Context> contextSupplier)
+	{
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() ->{
+			ServerPlayerEntity player = context.getSender();
+			World world = player.field_70170_p;
+			player.func_145747_a(new StringTextComponent("DIE!!"),null);
+			AxisAlignedBB boundingBox = player.func_174813_aQ();
+			boundingBox = boundingBox.func_186662_g(20);
+			
+			double x = player.func_226277_ct_();
+			double y = player.func_226278_cu_();
+			double z = player.func_226281_cx_();
+			float healthTaken = player.func_110143_aJ() - 1;
+			List<Entity> entites = world.func_217357_a(Entity.class, new AxisAlignedBB(x - 20, y - 20, z - 20, x + 20, y + 20, z + 20));
+			// the caster takes damage as well
+			player.func_70097_a(DamageSource.field_76377_j, 50);
+			for (Entity entity : entites) {
+				if(entity!= player)
+				{
+					entity.func_70097_a(DamageSource.field_76377_j, 100);
+				}
+			}
+			
+		});
+			
+		context.setPacketHandled(true);
+	}
+}

@@ -1,0 +1,61 @@
+package net.Telrofen.jjkmod.client.abilities.strawdoll;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class StrawDollHaipinChoose {
+    public static int key;
+
+    public static UUID entityUUID;
+
+    public StrawDollHaipinChoose() {
+
+    }
+
+    public StrawDollHaipinChoose(int key) {
+        StrawDollHaipinChoose.key = key;
+    }
+
+    public static void encode(StrawDollHaipinChoose message, PacketBuffer output) {
+        output.writeInt(message.key);
+    }
+
+    public static StrawDollHaipinChoose decode(PacketBuffer input) {
+        return new StrawDollHaipinChoose(input.readInt());
+    }
+
+    public static void handle(StrawDollHaipinChoose message, Supplier<NetworkEvent.Context> supplier) {
+
+        final NetworkEvent.Context context = supplier.get();
+        context.enqueueWork(() -> {
+
+            final ServerPlayerEntity player = context.getSender();
+            World world = player.field_70170_p;
+
+            AxisAlignedBB axisalignedbb = player.func_174813_aQ();
+            axisalignedbb = axisalignedbb.func_186662_g((double) 20);
+            double x = player.func_226277_ct_();
+            double y = player.func_226278_cu_();
+            double z = player.func_226281_cx_();
+            // Every living entity in range except the player becomes the target; the last one found wins
+            List<Entity> entity = world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - (double) 25, y - (double) 25, z - (double) 25, x + (double) 25, y + (double) 25, z + (double) 25));
+            for (Entity entityiterator : entity) {
+                if (entityiterator != player) {
+                    entityUUID = entityiterator.func_110124_au();
+                    player.func_145747_a(new StringTextComponent("CHOOSEN"), null);
+                }
+            }
+        });
+        context.setPacketHandled(true);
+    }
+}

@@ -1,0 +1,62 @@
+package net.Telrofen.jjkmod.client.abilities.strawdoll;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.Telrofen.jjkmod.network.message.IncreaseCE;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class StrawDollResonance {
+    public static int key;
+
+    public StrawDollResonance() {
+
+    }
+
+    public StrawDollResonance(int key) {
+        StrawDollResonance.key = key;
+    }
+
+    public static void encode(StrawDollResonance message, PacketBuffer output) {
+        output.writeInt(message.key);
+    }
+
+    public static StrawDollResonance decode(PacketBuffer input) {
+        return new StrawDollResonance(input.readInt());
+    }
+
+    public static void handle(StrawDollResonance message, Supplier<NetworkEvent.Context> supplier) {
+
+        final NetworkEvent.Context context = supplier.get();
+        context.enqueueWork(() -> {
+
+            final ServerPlayerEntity player = context.getSender();
+            World world = player.field_70170_p;
+
+
+            AxisAlignedBB axisalignedbb = player.func_174813_aQ();
+            axisalignedbb = axisalignedbb.func_186662_g((double) 20);
+            double x = player.func_226277_ct_();
+            double y = player.func_226278_cu_();
+            double z = player.func_226281_cx_();
+            List<Entity> entity = world.func_217357_a(Entity.class, new AxisAlignedBB(x - 20, y - 20, z - 20, x + 20, y + 20, z + 20));
+            for (Entity entityiterator : entity) {
+                if(entityiterator != player){
+                    if(entityiterator.func_110124_au() == StrawDollChoose.entityUUID){
+
+                        entityiterator.func_70097_a(DamageSource.field_76377_j, 13 + (IncreaseCE.ceStat / 10));
+                        player.func_145747_a(new StringTextComponent("Resonance"), null);
+                    }
+                }
+            }
+        });
+        context.setPacketHandled(true);
+    }
+}

@@ -1,0 +1,47 @@
+package net.Telrofen.jjkmod.item.Item;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.Telrofen.jjkmod.network.Network;
+import net.Telrofen.jjkmod.network.message.TokenCursedSpeech;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+public class CursedSpeechToken extends Item {
+
+
+    public CursedSpeechToken(Properties properties) {
+        super(properties);
+
+    }
+
+
+
+    @Override
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+
+
+        super.func_77624_a(stack, worldIn, tooltip, flagIn);
+
+
+    }
+
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+
+        Network.Channel.sendToServer(new TokenCursedSpeech(49));
+        ItemStack token = playerIn.func_184582_a(EquipmentSlotType.MAINHAND);
+        token.func_190918_g(1);
+
+        return super.func_77659_a(worldIn, playerIn, handIn);
+    }
+}

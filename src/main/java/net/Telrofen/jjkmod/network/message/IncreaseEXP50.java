@@ -1,0 +1,56 @@
+package net.Telrofen.jjkmod.network.message;
+
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class IncreaseEXP50 {
+	private static final UUID UUID = null;
+	public static int key;
+	public static int exp;
+
+	//empty constructor
+	public IncreaseEXP50() {
+	}
+	
+	//constructor with parameter key
+	public IncreaseEXP50(int key) {
+		this.key = key;
+	}
+
+	//encode method for packet
+	public static void encode(IncreaseEXP50 message, PacketBuffer buf) {
+		buf.writeInt(key);
+	}
+
+	//decode method for packet
+    public static net.Telrofen.jjkmod.network.message.IncreaseEXP50 decode(PacketBuffer buf) {
+		return new net.Telrofen.jjkmod.network.message.IncreaseEXP50(buf.readInt());
+	}
+	
+	//handle method to handle incoming packet
+	public static void handle(net.Telrofen.jjkmod.network.message.IncreaseEXP50 message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			//Sets up player var and capability
+			ServerPlayerEntity player = context.getSender();
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(capability -> {
+                        JJKPlayerVariables playertest = capability;
+			
+			//Sets player stats
+			playertest.addEXP(25);
+			exp = playertest.exp;
+
+
+                        playertest.syncPlayerVariables(player);
+			});
+		});
+
+		context.setPacketHandled(true);
+	}
+}

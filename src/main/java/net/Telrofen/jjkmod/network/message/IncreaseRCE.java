@@ -1,0 +1,57 @@
+package net.Telrofen.jjkmod.network.message;
+
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class IncreaseRCE {
+	private static final UUID UUID = null;
+	public static int key;
+	public static int rceStat;
+
+	//empty constructor
+	public IncreaseRCE() {
+	}
+	
+	//constructor with parameter key
+	public IncreaseRCE(int key) {
+		this.key = key;
+	}
+
+	//encode method for packet
+	public static void encode(IncreaseRCE message, PacketBuffer buf) {
+		buf.writeInt(key);
+	}
+
+	//decode method for packet
+    public static net.Telrofen.jjkmod.network.message.IncreaseRCE decode(PacketBuffer buf) {
+		return new net.Telrofen.jjkmod.network.message.IncreaseRCE(buf.readInt());
+	}
+	
+	//handle method to handle incoming packet
+	public static void handle(net.Telrofen.jjkmod.network.message.IncreaseRCE message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			//Sets up player var and capability
+			ServerPlayerEntity player = context.getSender();
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(capability -> {
+                        JJKPlayerVariables playertest = capability;
+			
+						//Adds value to player stats
+
+						playertest.addRCE(1);
+						rceStat = playertest.rce;
+						
+
+                        playertest.syncPlayerVariables(player);
+			});
+		});
+
+		context.setPacketHandled(true);
+	}
+}

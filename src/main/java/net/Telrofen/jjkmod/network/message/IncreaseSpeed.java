@@ -1,0 +1,60 @@
+package net.Telrofen.jjkmod.network.message;
+
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class IncreaseSpeed {
+	private static final UUID UUID = null;
+	public static int key;
+	public static int speedStat;
+	public static PlayerEntity playerEntity;
+
+	//empty constructor
+	public IncreaseSpeed() {
+	}
+	
+	//constructor with parameter key
+	public IncreaseSpeed(int key) {
+		this.key = key;
+	}
+
+	//encode method for packet
+	public static void encode(IncreaseSpeed message, PacketBuffer buf) {
+		buf.writeInt(key);
+	}
+
+	//decode method for packet
+    public static net.Telrofen.jjkmod.network.message.IncreaseSpeed decode(PacketBuffer buf) {
+		return new net.Telrofen.jjkmod.network.message.IncreaseSpeed(buf.readInt());
+	}
+	
+	//handle method to handle incoming packet
+	public static void handle(net.Telrofen.jjkmod.network.message.IncreaseSpeed message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			//Sets up player var and capability
+			ServerPlayerEntity player = context.getSender();
+			playerEntity = player;
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(capability -> {
+                        JJKPlayerVariables playertest = capability;
+			
+						//Adds value to player stats
+						playertest.addSpeed(1);;
+						speedStat = playertest.speed;
+
+						
+
+                        playertest.syncPlayerVariables(player);
+			});
+		});
+
+		context.setPacketHandled(true);
+	}
+}

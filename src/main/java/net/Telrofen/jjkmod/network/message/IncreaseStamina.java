@@ -1,0 +1,55 @@
+package net.Telrofen.jjkmod.network.message;
+
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class IncreaseStamina {
+	private static final UUID UUID = null;
+	public static int key;
+	public static int staminaStat;
+
+	//empty constructor
+	public IncreaseStamina() {
+	}
+	
+	//constructor with parameter key
+	public IncreaseStamina(int key) {
+		this.key = key;
+	}
+
+	//encode method for packet
+	public static void encode(IncreaseStamina message, PacketBuffer buf) {
+		buf.writeInt(key);
+	}
+
+	//decode method for packet
+    public static net.Telrofen.jjkmod.network.message.IncreaseStamina decode(PacketBuffer buf) {
+		return new net.Telrofen.jjkmod.network.message.IncreaseStamina(buf.readInt());
+	}
+	
+	//handle method to handle incoming packet
+	public static void handle(net.Telrofen.jjkmod.network.message.IncreaseStamina message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			//Sets up player var and capability
+			ServerPlayerEntity player = context.getSender();
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(capability -> {
+                        JJKPlayerVariables playertest = capability;
+			
+						//Adds value to player stats
+						playertest.addStamina(1);
+						staminaStat = playertest.stam;
+
+                        playertest.syncPlayerVariables(player);
+			});
+		});
+
+		context.setPacketHandled(true);
+	}
+}

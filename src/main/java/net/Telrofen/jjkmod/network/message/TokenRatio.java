@@ -1,0 +1,44 @@
+package net.Telrofen.jjkmod.network.message;
+
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class TokenRatio {
+    private static final UUID UUID = null;
+    public static int key;
+
+    public TokenRatio(){}
+
+    public TokenRatio(int key){
+        this.key=key;
+    }
+
+    public static void encode(TokenRatio message, PacketBuffer buffer){
+        buffer.writeInt(message.key);
+    }
+
+    public static TokenRatio decode(PacketBuffer buffer){
+        return new TokenRatio(buffer.readInt());
+    }
+
+    public static void handle(TokenRatio message, Supplier<NetworkEvent.Context> contextSupplier){
+        NetworkEvent.Context context = contextSupplier.get();
+        context.enqueueWork(()->{
+            ServerPlayerEntity player = context.getSender();
+            player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(playerVariables -> {
+                JJKPlayerVariables  playertest = (JJKPlayerVariables) playerVariables;
+
+                playertest.cursedtechnique=6;
+                playertest.cursedabilitynumber=0;
+
+            });
+        });
+        context.setPacketHandled(true);
+    }
+}

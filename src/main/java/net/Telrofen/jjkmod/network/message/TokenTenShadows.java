@@ -1,0 +1,44 @@
+package net.Telrofen.jjkmod.network.message;
+
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class TokenTenShadows {
+    private static final UUID UUID = null;
+    public static int key;
+
+    public TokenTenShadows(){}
+
+    public TokenTenShadows(int key){
+        this.key=key;
+    }
+
+    public static void encode(TokenTenShadows message, PacketBuffer buffer){
+        buffer.writeInt(message.key);
+    }
+
+    public static TokenTenShadows decode(PacketBuffer buffer){
+        return new TokenTenShadows(buffer.readInt());
+    }
+
+    public static void handle(TokenTenShadows message, Supplier<NetworkEvent.Context> contextSupplier){
+        NetworkEvent.Context context = contextSupplier.get();
+        context.enqueueWork(()->{
+            ServerPlayerEntity player = context.getSender();
+            player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(playerVariables -> {
+                JJKPlayerVariables  playertest = (JJKPlayerVariables) playerVariables;
+
+                playertest.cursedtechnique=8;
+                playertest.cursedabilitynumber=0;
+
+            });
+        });
+        context.setPacketHandled(true);
+    }
+}

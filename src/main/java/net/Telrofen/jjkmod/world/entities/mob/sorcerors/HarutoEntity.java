@@ -1,0 +1,110 @@
+package net.Telrofen.jjkmod.world.entities.mob.sorcerors;
+
+import javax.annotation.Nullable;
+
+import net.Telrofen.jjkmod.item.JJKItems;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+
+public class HarutoEntity extends MonsterEntity {
+
+	public HarutoEntity(EntityType<? extends MonsterEntity> type, World worldIn) {
+		super(type, worldIn);
+	}
+	
+	@Nullable
+	public ILivingEntityData func_213386_a(IServerWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason,
+			@Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
+		this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(JJKItems.HARUTOSWORD.get(), 1));
+		return super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
+	}
+	
+	public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
+		return MobEntity.func_233666_p_()
+				.func_233815_a_(Attributes.field_233818_a_, 150)
+				.func_233815_a_(Attributes.field_233821_d_, 0.33D)
+				.func_233815_a_(Attributes.field_233823_f_, 18D);
+	}
+
+	@Override
+	protected void func_184651_r() {
+		super.func_184651_r();
+		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2D, false));
+		this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0D));
+		this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+		this.field_70715_bh.func_75776_a(3,
+				new NearestAttackableTargetGoal(this, CreatureEntity.class, true));
+		this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+	}
+
+	@Override
+	protected int func_70693_a(PlayerEntity player) {
+		return 3 + this.field_70170_p.field_73012_v.nextInt(5);
+	}
+
+	@Override
+	protected SoundEvent func_184639_G() {
+		return null;
+	}
+	
+	@Override
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+	super.func_213333_a(source, looting, recentlyHitIn);
+	this.func_199701_a_(new ItemStack(JJKItems.HARUTOSWORD.get(),1));
+	this.func_199701_a_(new ItemStack(JJKItems.CURSEDENERGY.get(),3));
+	
+	}
+
+	@Override
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	@Override
+	protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
+		return null;
+	}
+
+	@Override
+	protected void func_180429_a(BlockPos pos, BlockState blockIn) {
+		this.func_184185_a((SoundEvent) null, 0.2F, 0.5F);
+	}
+	
+	@Override
+	public boolean func_70652_k(Entity entityIn) {
+		if (!super.func_70652_k(entityIn)) {
+	         return false;
+	      } else {
+	         if (entityIn instanceof LivingEntity) {
+
+	         }
+
+	         return true;
+	      }
+	   }
+
+}

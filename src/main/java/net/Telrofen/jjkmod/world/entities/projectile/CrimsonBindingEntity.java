@@ -1,0 +1,66 @@
+package net.Telrofen.jjkmod.world.entities.projectile;
+
+import net.Telrofen.jjkmod.world.entities.ModEntityType;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ProjectileItemEntity;
+import net.minecraft.item.Item;
+import net.minecraft.network.IPacket;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+public class CrimsonBindingEntity extends ProjectileItemEntity {
+
+    public CrimsonBindingEntity(EntityType<? extends CrimsonBindingEntity> side, World worldIn) {
+        super(side, worldIn);
+
+    }
+
+    public CrimsonBindingEntity(World worldIn, LivingEntity throwerIn) {
+        super(ModEntityType.PIERCINGBLOOD.get(), throwerIn, worldIn);
+    }
+
+    public CrimsonBindingEntity(World worldIn, double x, double y, double z) {
+        super(ModEntityType.PIERCINGBLOOD.get(), x, y, z, worldIn);
+    }
+
+    @Override
+    protected Item func_213885_i() {
+        return null;
+    }
+
+    @Override
+    public IPacket<?> func_213297_N() {
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
+
+    public static LivingEntity livingEntity;
+
+    @Override
+    protected void func_213868_a(EntityRayTraceResult result) {
+        super.func_213868_a(result);
+        Entity entity = result.func_216348_a();
+        entity.func_70097_a(DamageSource.field_76377_j, 4);
+
+
+        if (entity instanceof PlayerEntity) {
+            ((PlayerEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 500, 3));
+        }
+    }
+
+    @Override
+    protected void func_70227_a(RayTraceResult p_70227_1_) {
+        super.func_70227_a(p_70227_1_);
+        if(!field_70170_p.field_72995_K) {
+            field_70170_p.func_72960_a(this, (byte) 3);
+            this.func_70106_y();
+        }
+    }
+}

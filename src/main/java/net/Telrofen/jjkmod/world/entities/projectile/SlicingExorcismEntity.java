@@ -1,0 +1,58 @@
+package net.Telrofen.jjkmod.world.entities.projectile;
+
+import net.Telrofen.jjkmod.network.message.IncreaseCE;
+import net.Telrofen.jjkmod.world.entities.ModEntityType;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.ProjectileItemEntity;
+import net.minecraft.item.Item;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+public class SlicingExorcismEntity extends ProjectileItemEntity {
+
+    public SlicingExorcismEntity (EntityType<? extends SlicingExorcismEntity> side, World worldIn) {
+        super(side, worldIn);
+
+    }
+
+    public SlicingExorcismEntity(World worldIn, LivingEntity throwerIn) {
+        super(ModEntityType.SLICINGEXORCISM.get(), throwerIn, worldIn);
+    }
+
+    public SlicingExorcismEntity(World worldIn, double x, double y, double z) {
+        super(ModEntityType.SLICINGEXORCISM.get(), x, y, z, worldIn);
+    }
+
+    @Override
+    protected Item func_213885_i() {
+        return null;
+    }
+
+    @Override
+    public IPacket<?> func_213297_N() {
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
+
+    @Override
+    protected void func_213868_a(EntityRayTraceResult result) {
+        super.func_213868_a(result);
+        Entity entity = result.func_216348_a();
+        entity.func_70097_a(DamageSource.field_76377_j, 20 + IncreaseCE.ceStat/10);
+    }
+
+    @Override
+    protected void func_70227_a(RayTraceResult p_70227_1_) {
+        super.func_70227_a(p_70227_1_);
+        if(!field_70170_p.field_72995_K) {
+            field_70170_p.func_72960_a(this, (byte) 3);
+            this.func_70106_y();
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package net.Telrofen.jjkmod.world.entities.render.sorcerors;
+
+import net.Telrofen.jjkmod.world.entities.mob.sorcerors.HarutoEntity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.util.ResourceLocation;
+
+public class HarutoRenderer extends BipedRenderer<HarutoEntity, BipedModel<HarutoEntity>> {
+    protected static final ResourceLocation TEXTURE = new ResourceLocation("jjkmod", "textures/entity/mob/haruta.png");
+
+    public HarutoRenderer(EntityRendererManager renderManagerIn) {
+        super(renderManagerIn,new BipedModel(0.1F),0.7f);
+    }
+
+    @Override
+    public ResourceLocation func_110775_a(HarutoEntity entity) {
+        return TEXTURE;
+    }
+}
