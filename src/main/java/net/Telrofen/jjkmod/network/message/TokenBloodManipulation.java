@@ -45,6 +45,7 @@ public class TokenBloodManipulation {
 						
 						playertest.cursedtechnique = 1;
 						playertest.cursedabilitynumber = 0;
+						playertest.syncPlayerVariables(player);
 
 			});
 		});

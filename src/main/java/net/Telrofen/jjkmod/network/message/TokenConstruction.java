@@ -45,6 +45,7 @@ public class TokenConstruction {
 						
 						playertest.cursedtechnique = 2;
 						playertest.cursedabilitynumber = 0;
+						playertest.syncPlayerVariables(player);
 
 			});
 		});

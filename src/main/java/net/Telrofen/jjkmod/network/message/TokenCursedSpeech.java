@@ -45,6 +45,7 @@ public class TokenCursedSpeech {
 						
 						playertest.cursedtechnique = 3;
 						playertest.cursedabilitynumber = 0;
+						playertest.syncPlayerVariables(player);
 
 			});
 		});

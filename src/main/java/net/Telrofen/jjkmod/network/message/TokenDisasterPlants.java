@@ -36,6 +36,7 @@ public class TokenDisasterPlants {
 
                 playertest.cursedtechnique=4;
                 playertest.cursedabilitynumber=0;
+                playertest.syncPlayerVariables(player);
 
             });
         });

@@ -36,6 +36,7 @@ public class TokenLimitless {
 
                 playertest.cursedtechnique=5;
                 playertest.cursedabilitynumber=0;
+                playertest.syncPlayerVariables(player);
 
 
 

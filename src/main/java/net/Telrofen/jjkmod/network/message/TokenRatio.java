@@ -36,6 +36,7 @@ public class TokenRatio {
 
                 playertest.cursedtechnique=6;
                 playertest.cursedabilitynumber=0;
+                playertest.syncPlayerVariables(player);
 
             });
         });

@@ -36,6 +36,7 @@ public class TokenStrawDoll {
 
                 playertest.cursedtechnique=7;
                 playertest.cursedabilitynumber=0;
+                playertest.syncPlayerVariables(player);
 
             });
         });

@@ -36,6 +36,7 @@ public class TokenTenShadows {
 
                 playertest.cursedtechnique=8;
                 playertest.cursedabilitynumber=0;
+                playertest.syncPlayerVariables(player);
 
             });
         });

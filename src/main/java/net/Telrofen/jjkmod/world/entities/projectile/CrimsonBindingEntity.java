@@ -24,11 +24,11 @@ public class CrimsonBindingEntity extends ProjectileItemEntity {
     }
 
     public CrimsonBindingEntity(World worldIn, LivingEntity throwerIn) {
-        super(ModEntityType.PIERCINGBLOOD.get(), throwerIn, worldIn);
+        super(ModEntityType.CRIMSONBINDING.get(), throwerIn, worldIn);
     }
 
     public CrimsonBindingEntity(World worldIn, double x, double y, double z) {
-        super(ModEntityType.PIERCINGBLOOD.get(), x, y, z, worldIn);
+        super(ModEntityType.CRIMSONBINDING.get(), x, y, z, worldIn);
     }
 
     @Override

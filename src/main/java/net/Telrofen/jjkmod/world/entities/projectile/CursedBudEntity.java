@@ -26,11 +26,11 @@ public class CursedBudEntity extends ProjectileItemEntity {
     }
 
     public CursedBudEntity(World worldIn, LivingEntity throwerIn) {
-        super(ModEntityType.ROOTBALL.get(), throwerIn, worldIn);
+        super(ModEntityType.CURSEDBUD.get(), throwerIn, worldIn);
     }
 
     public CursedBudEntity(World worldIn, double x, double y, double z) {
-        super(ModEntityType.ROOTBALL.get(), x, y, z, worldIn);
+        super(ModEntityType.CURSEDBUD.get(), x, y, z, worldIn);
     }
 
     @Override

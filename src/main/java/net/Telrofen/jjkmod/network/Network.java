@@ -1,0 +1,101 @@
+package net.Telrofen.jjkmod.network;
+
+import net.Telrofen.jjkmod.client.abilities.CursedSpeech.CursedSpeechBlowAway;
+import net.Telrofen.jjkmod.client.abilities.CursedSpeech.CursedSpeechDie;
+import net.Telrofen.jjkmod.client.abilities.CursedSpeech.CursedSpeechExplosion;
+import net.Telrofen.jjkmod.client.abilities.bloodmanipulation.CrimsonBinding;
+import net.Telrofen.jjkmod.client.abilities.bloodmanipulation.PiercingBlood;
+import net.Telrofen.jjkmod.client.abilities.bloodmanipulation.SlicingExorcism;
+import net.Telrofen.jjkmod.client.abilities.disasterplants.Bloom;
+import net.Telrofen.jjkmod.client.abilities.disasterplants.CursedBud;
+import net.Telrofen.jjkmod.client.abilities.disasterplants.RootBall;
+import net.Telrofen.jjkmod.client.abilities.disasterplants.RootSpike;
+import net.Telrofen.jjkmod.client.abilities.limitless.GreatLapseBLue;
+import net.Telrofen.jjkmod.client.abilities.limitless.HollowPurple;
+import net.Telrofen.jjkmod.client.abilities.limitless.LapseBlue;
+import net.Telrofen.jjkmod.client.abilities.limitless.ReversalRed;
+import net.Telrofen.jjkmod.client.abilities.ratio.Collapse;
+import net.Telrofen.jjkmod.client.abilities.strawdoll.StrawDollHaipinChoose;
+import net.Telrofen.jjkmod.client.abilities.strawdoll.StrawDollHairpin;
+import net.Telrofen.jjkmod.client.abilities.strawdoll.StrawDollResonance;
+import net.Telrofen.jjkmod.client.abilities.tenshadows.DivineDogTotality;
+import net.Telrofen.jjkmod.client.abilities.tenshadows.DivineDogs;
+import net.Telrofen.jjkmod.client.abilities.tenshadows.GreatSerpent;
+import net.Telrofen.jjkmod.client.abilities.tenshadows.Nue;
+import net.Telrofen.jjkmod.network.message.IncreaseAbilityNumber;
+import net.Telrofen.jjkmod.network.message.IncreaseCE;
+import net.Telrofen.jjkmod.network.message.IncreaseEXP10;
+import net.Telrofen.jjkmod.network.message.IncreaseEXP100;
+import net.Telrofen.jjkmod.network.message.IncreaseEXP50;
+import net.Telrofen.jjkmod.network.message.IncreaseRCE;
+import net.Telrofen.jjkmod.network.message.IncreaseSpeed;
+import net.Telrofen.jjkmod.network.message.IncreaseStamina;
+import net.Telrofen.jjkmod.network.message.IncreaseStatPoint10;
+import net.Telrofen.jjkmod.network.message.IncreaseStatPoint100;
+import net.Telrofen.jjkmod.network.message.IncreaseStatPoint50;
+import net.Telrofen.jjkmod.network.message.IncreaseStrength;
+import net.Telrofen.jjkmod.network.message.TokenBloodManipulation;
+import net.Telrofen.jjkmod.network.message.TokenConstruction;
+import net.Telrofen.jjkmod.network.message.TokenCursedSpeech;
+import net.Telrofen.jjkmod.network.message.TokenDisasterPlants;
+import net.Telrofen.jjkmod.network.message.TokenLimitless;
+import net.Telrofen.jjkmod.network.message.TokenRatio;
+import net.Telrofen.jjkmod.network.message.TokenStrawDoll;
+import net.Telrofen.jjkmod.network.message.TokenTenShadows;
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesSyncMessages;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+
+public class Network {
+    private static final String PROTOCOL_VERSION = "1";
+    public static final SimpleChannel Channel = NetworkRegistry.newSimpleChannel(new ResourceLocation("jjkmod", "main"),
+            () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+
+    // a message whose sender passes a number as its key has that number as its id
+    public static void init() {
+        Channel.registerMessage(0, JJKPlayerVariablesSyncMessages.class, JJKPlayerVariablesSyncMessages::buffer, JJKPlayerVariablesSyncMessages::new, JJKPlayerVariablesSyncMessages::handler);
+        Channel.registerMessage(1, CursedSpeechBlowAway.class, CursedSpeechBlowAway::encode, CursedSpeechBlowAway::decode, CursedSpeechBlowAway::handle);
+        Channel.registerMessage(2, CursedSpeechExplosion.class, CursedSpeechExplosion::encode, CursedSpeechExplosion::decode, CursedSpeechExplosion::handle);
+        Channel.registerMessage(3, CursedSpeechDie.class, CursedSpeechDie::encode, CursedSpeechDie::decode, CursedSpeechDie::handle);
+        Channel.registerMessage(4, PiercingBlood.class, PiercingBlood::encode, PiercingBlood::decode, PiercingBlood::handle);
+        Channel.registerMessage(5, SlicingExorcism.class, SlicingExorcism::encode, SlicingExorcism::decode, SlicingExorcism::handle);
+        Channel.registerMessage(6, CrimsonBinding.class, CrimsonBinding::encode, CrimsonBinding::decode, CrimsonBinding::handle);
+        Channel.registerMessage(7, RootBall.class, RootBall::encode, RootBall::decode, RootBall::handle);
+        Channel.registerMessage(8, CursedBud.class, CursedBud::encode, CursedBud::decode, CursedBud::handle);
+        Channel.registerMessage(9, RootSpike.class, RootSpike::encode, RootSpike::decode, RootSpike::handle);
+        Channel.registerMessage(10, Bloom.class, Bloom::encode, Bloom::decode, Bloom::handle);
+        Channel.registerMessage(11, LapseBlue.class, LapseBlue::encode, LapseBlue::decode, LapseBlue::handle);
+        Channel.registerMessage(12, ReversalRed.class, ReversalRed::encode, ReversalRed::decode, ReversalRed::handle);
+        Channel.registerMessage(13, HollowPurple.class, HollowPurple::encode, HollowPurple::decode, HollowPurple::handle);
+        Channel.registerMessage(14, GreatLapseBLue.class, GreatLapseBLue::encode, GreatLapseBLue::decode, GreatLapseBLue::handle);
+        Channel.registerMessage(15, Collapse.class, Collapse::encode, Collapse::decode, Collapse::handle);
+        Channel.registerMessage(16, StrawDollHaipinChoose.class, StrawDollHaipinChoose::encode, StrawDollHaipinChoose::decode, StrawDollHaipinChoose::handle);
+        Channel.registerMessage(17, StrawDollHairpin.class, StrawDollHairpin::encode, StrawDollHairpin::decode, StrawDollHairpin::handle);
+        Channel.registerMessage(18, StrawDollResonance.class, StrawDollResonance::encode, StrawDollResonance::decode, StrawDollResonance::handle);
+        Channel.registerMessage(19, DivineDogs.class, DivineDogs::encode, DivineDogs::decode, DivineDogs::handle);
+        Channel.registerMessage(20, Nue.class, Nue::encode, Nue::decode, Nue::handle);
+        Channel.registerMessage(21, GreatSerpent.class, GreatSerpent::encode, GreatSerpent::decode, GreatSerpent::handle);
+        Channel.registerMessage(22, DivineDogTotality.class, DivineDogTotality::encode, DivineDogTotality::decode, DivineDogTotality::handle);
+        Channel.registerMessage(23, IncreaseCE.class, IncreaseCE::encode, IncreaseCE::decode, IncreaseCE::handle);
+        Channel.registerMessage(24, IncreaseRCE.class, IncreaseRCE::encode, IncreaseRCE::decode, IncreaseRCE::handle);
+        Channel.registerMessage(25, IncreaseSpeed.class, IncreaseSpeed::encode, IncreaseSpeed::decode, IncreaseSpeed::handle);
+        Channel.registerMessage(26, IncreaseStamina.class, IncreaseStamina::encode, IncreaseStamina::decode, IncreaseStamina::handle);
+        Channel.registerMessage(27, IncreaseStatPoint10.class, IncreaseStatPoint10::encode, IncreaseStatPoint10::decode, IncreaseStatPoint10::handle);
+        Channel.registerMessage(28, IncreaseStatPoint50.class, IncreaseStatPoint50::encode, IncreaseStatPoint50::decode, IncreaseStatPoint50::handle);
+        Channel.registerMessage(29, IncreaseStatPoint100.class, IncreaseStatPoint100::encode, IncreaseStatPoint100::decode, IncreaseStatPoint100::handle);
+        Channel.registerMessage(30, IncreaseStrength.class, IncreaseStrength::encode, IncreaseStrength::decode, IncreaseStrength::handle);
+        Channel.registerMessage(31, IncreaseAbilityNumber.class, IncreaseAbilityNumber::encode, IncreaseAbilityNumber::decode, IncreaseAbilityNumber::handle);
+        Channel.registerMessage(32, TokenStrawDoll.class, TokenStrawDoll::encode, TokenStrawDoll::decode, TokenStrawDoll::handle);
+        Channel.registerMessage(33, TokenTenShadows.class, TokenTenShadows::encode, TokenTenShadows::decode, TokenTenShadows::handle);
+        Channel.registerMessage(41, IncreaseEXP10.class, IncreaseEXP10::encode, IncreaseEXP10::decode, IncreaseEXP10::handle);
+        Channel.registerMessage(42, IncreaseEXP50.class, IncreaseEXP50::encode, IncreaseEXP50::decode, IncreaseEXP50::handle);
+        Channel.registerMessage(43, IncreaseEXP100.class, IncreaseEXP100::encode, IncreaseEXP100::decode, IncreaseEXP100::handle);
+        Channel.registerMessage(47, TokenBloodManipulation.class, TokenBloodManipulation::encode, TokenBloodManipulation::decode, TokenBloodManipulation::handle);
+        Channel.registerMessage(48, TokenConstruction.class, TokenConstruction::encode, TokenConstruction::decode, TokenConstruction::handle);
+        Channel.registerMessage(49, TokenCursedSpeech.class, TokenCursedSpeech::encode, TokenCursedSpeech::decode, TokenCursedSpeech::handle);
+        Channel.registerMessage(50, TokenDisasterPlants.class, TokenDisasterPlants::encode, TokenDisasterPlants::decode, TokenDisasterPlants::handle);
+        Channel.registerMessage(51, TokenLimitless.class, TokenLimitless::encode, TokenLimitless::decode, TokenLimitless::handle);
+        Channel.registerMessage(52, TokenRatio.class, TokenRatio::encode, TokenRatio::decode, TokenRatio::handle);
+    }
+}

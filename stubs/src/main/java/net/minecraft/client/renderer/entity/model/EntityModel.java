@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.client.renderer.entity.model.EntityModel, not the real class.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.model.Model;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+import java.util.function.Function;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+    /** swingProgress */
+    public float field_217112_c;
+    /** isSitting */
+    public boolean field_217113_d;
+    /** isChild */
+    public boolean field_217114_e = true;
+
+    protected EntityModel() {
+        this(RenderType::func_228638_b_);
+    }
+
+    protected EntityModel(Function<ResourceLocation, RenderType> renderType) {
+        super(renderType);
+    }
+
+    /** setRotationAngles */
+    public abstract void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+                                        float netHeadYaw, float headPitch);
+}

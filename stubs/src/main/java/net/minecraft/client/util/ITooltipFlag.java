@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.client.util.ITooltipFlag, not the real interface.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+    /** isAdvanced */
+    boolean func_194127_a();
+
+    enum TooltipFlags implements ITooltipFlag {
+        NORMAL,
+        ADVANCED;
+
+        @Override
+        public boolean func_194127_a() {
+            return this == ADVANCED;
+        }
+    }
+}

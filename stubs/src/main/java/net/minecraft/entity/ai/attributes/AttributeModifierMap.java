@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.ai.attributes.AttributeModifierMap, not the real class: the least the jjkmod mod needs.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** An entity type's attributes with their base values. */
+public class AttributeModifierMap {
+    private final Map<Attribute, Double> values;
+
+    public AttributeModifierMap(Map<Attribute, Double> values) { this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values)); }
+
+    public boolean func_233810_f_(Attribute attribute) { return values.containsKey(attribute); }
+
+    /** getAttributeValue; an attribute the map lacks is an error, as in the game. */
+    public double func_233804_a_(Attribute attribute) {
+        Double v = values.get(attribute);
+        if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
+        return v;
+    }
+
+    public Map<Attribute, Double> getValues() { return values; }
+
+    public static MutableAttribute func_233803_a_() { return new MutableAttribute(); }
+
+    public static class MutableAttribute {
+        private final Map<Attribute, Double> values = new LinkedHashMap<>();
+
+        /** createMutableAttribute with the attribute's default value */
+        public MutableAttribute func_233814_a_(Attribute attribute) {
+            values.put(attribute, attribute.func_111110_b());
+            return this;
+        }
+
+        /** createMutableAttribute with a value */
+        public MutableAttribute func_233815_a_(Attribute attribute, double value) {
+            values.put(attribute, value);
+            return this;
+        }
+
+        /** create */
+        public AttributeModifierMap func_233813_a_() { return new AttributeModifierMap(values); }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge 36's net.minecraftforge.common.util.NonNullSupplier, not the real interface: the least the jjkmod mod needs.
+package net.minecraftforge.common.util;
+
+import javax.annotation.Nonnull;
+
+@FunctionalInterface
+public interface NonNullSupplier<T> {
+    @Nonnull T get();
+}

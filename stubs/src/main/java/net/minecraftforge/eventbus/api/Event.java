@@ -1,0 +1,24 @@
+// Stand-in for Forge 36's net.minecraftforge.eventbus.api.Event, not the real class: the least the jjkmod mod needs.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    private boolean canceled;
+    private Result result = Result.DEFAULT;
+
+    public Event() {
+    }
+
+    public boolean isCancelable() { return getClass().isAnnotationPresent(Cancelable.class); }
+    public boolean isCanceled() { return canceled; }
+
+    public void setCanceled(boolean cancel) {
+        if (!isCancelable()) throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getCanonicalName());
+        canceled = cancel;
+    }
+
+    public boolean hasResult() { return true; }
+    public Result getResult() { return result; }
+    public void setResult(Result value) { result = value; }
+
+    public enum Result { DENY, DEFAULT, ALLOW }
+}
