@@ -29,9 +29,10 @@ class PlayerVariablesTest extends GameTest {
         }
     }
 
+    /** Every value but RatioTrig, which the client sets from the technique each tick. */
     private static void assertSameValues(JJKPlayerVariables expected, JJKPlayerVariables actual) throws IllegalAccessException {
         for (Field field : JJKPlayerVariables.class.getFields()) {
-            if (!Modifier.isStatic(field.getModifiers())) {
+            if (!Modifier.isStatic(field.getModifiers()) && !field.getName().equals("RatioTrig")) {
                 assertEquals(field.get(expected), field.get(actual), field.getName());
             }
         }

@@ -13,6 +13,7 @@ import net.Telrofen.jjkmod.world.entities.mob.sorcerors.MakiEntity;
 import net.Telrofen.jjkmod.world.entities.mob.sorcerors.MeiMeiEntity;
 import net.Telrofen.jjkmod.world.entities.mob.sorcerors.NanamiEntity;
 import net.Telrofen.jjkmod.world.entities.mob.sorcerors.TojiEntity;
+import net.Telrofen.jjkmod.world.entities.mob.tenshadows.DivineDogTotalityEntity;
 import net.Telrofen.jjkmod.world.entities.mob.tenshadows.GreatSerpentEntity;
 import net.Telrofen.jjkmod.world.entities.mob.tenshadows.NueEntity;
 import net.minecraft.entity.EntityType;
@@ -32,7 +33,7 @@ public class ModEventBusEvents {
         event.put(ModEntityType.DIVINEDOGBLACK.get(),
                 DivineDogWhiteEntity.setCustomAttributes().func_233813_a_());
         event.put(ModEntityType.DIVINEDOGTOTALITY.get(),
-                DivineDogWhiteEntity.setCustomAttributes().func_233813_a_());
+                DivineDogTotalityEntity.setCustomAttributes().func_233813_a_());
         event.put(ModEntityType.GREATSERPENT.get(),
                 GreatSerpentEntity.setCustomAttributes().func_233813_a_());
         event.put(ModEntityType.NUE.get(),

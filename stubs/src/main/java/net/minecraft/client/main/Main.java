@@ -109,7 +109,7 @@ public class Main {
                 server.relog();
                 out.add("logged in again");
             } else if (w[0].equals("biome")) {
-                Biome.Category category = Biome.Category.valueOf(w[1].toUpperCase(Locale.ROOT));
+                Biome.Category category = Biome.Category.byName(w[1]);
                 MobSpawnInfo.Builder spawns = server.loadBiome(category).getSpawns();
                 for (EntityClassification c : EntityClassification.values()) {
                     for (MobSpawnInfo.Spawners s : spawns.getSpawner(c)) {
