@@ -16,7 +16,6 @@ public class Block extends ForgeRegistryEntry<Block> {
 
     public BlockState func_176223_P() { return defaultState; }
     public boolean isSolid() { return solid; }
-    public String getName() { return name; }
 
     @Override public String toString() { return "minecraft:" + name; }
 }

@@ -6,7 +6,6 @@ public class BlockState {
 
     BlockState(Block block) { this.block = block; }
 
-    public Block func_177230_c() { return block; }
     public boolean func_196958_f() { return block == Blocks.field_150350_a; }
     /** Whether rays and projectiles stop at it. */
     public boolean isSolid() { return block.isSolid(); }

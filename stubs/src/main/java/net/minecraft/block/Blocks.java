@@ -4,7 +4,5 @@ package net.minecraft.block;
 public class Blocks {
     public static final Block field_150350_a = new Block("air", false);
     public static final Block field_150348_b = new Block("stone", true);
-    public static final Block field_196658_i = new Block("grass_block", true);
-    public static final Block field_150346_d = new Block("dirt", true);
     public static final Block field_196613_bi = new Block("orange_tulip", false);
 }

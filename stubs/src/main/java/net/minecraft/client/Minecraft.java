@@ -104,16 +104,6 @@ public class Minecraft {
         return textureManager;
     }
 
-    /** getMainWindow */
-    public MainWindow func_228018_at_() {
-        return window;
-    }
-
-    /** getRenderManager */
-    public EntityRendererManager func_175598_ae() {
-        return renderManager;
-    }
-
     /**
      * Host side: one frame. Posts RenderGameOverlayEvent.Post(ALL), renders each entity through its type's renderer,
      * then each armor piece the client player wears, then the open screen. Returns the recorded lines and clears them.

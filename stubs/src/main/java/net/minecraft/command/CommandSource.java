@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.command.CommandSource, not the real class: the least the jjkmod mod needs.
 package net.minecraft.command;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.text.ITextComponent;
@@ -25,14 +24,6 @@ public class CommandSource {
     /** hasPermissionLevel */
     public boolean func_197034_c(int level) {
         return permissionLevel >= level;
-    }
-
-    /** asPlayer */
-    public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
-        if (player == null) {
-            throw new CommandSyntaxException("A player is required to run this command here");
-        }
-        return player;
     }
 
     /** getWorld: the player's world; null for a source without a player. */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.entity.Entity, not the real class: the least the jjkmod mod needs.
 package net.minecraft.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -80,11 +79,8 @@ public abstract class Entity implements ICapabilityProvider {
     public int func_145782_y() { return entityId; }
     public UUID func_110124_au() { return uuid; }
     public void func_184221_a(UUID id) { this.uuid = id; }
-    public String func_189512_bd() { return uuid.toString(); }
-    public World func_130014_f_() { return field_70170_p; }
 
     public ITextComponent func_200200_C_() { return new TranslationTextComponent(type == null ? "entity.unknown" : type.func_210760_d()); }
-    public ITextComponent func_145748_c_() { return func_200200_C_(); }
 
     // ---- position and motion
 
@@ -93,7 +89,6 @@ public abstract class Entity implements ICapabilityProvider {
     public double func_226281_cx_() { return posZ; }
     public double func_226280_cw_() { return posY + func_70047_e(); }
     public Vector3d func_213303_ch() { return new Vector3d(posX, posY, posZ); }
-    public BlockPos func_233580_cy_() { return new BlockPos(posX, posY, posZ); }
 
     public void func_70107_b(double x, double y, double z) {
         posX = x;
@@ -103,8 +98,6 @@ public abstract class Entity implements ICapabilityProvider {
         boundingBox = new AxisAlignedBB(x - w, y, z - w, x + w, y + func_213302_cg(), z + w);
     }
 
-    public void func_70634_a(double x, double y, double z) { func_70107_b(x, y, z); }
-
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
         func_70107_b(x, y, z);
         field_70177_z = yaw;
@@ -113,10 +106,8 @@ public abstract class Entity implements ICapabilityProvider {
 
     public Vector3d func_213322_ci() { return motion; }
     public void func_213317_d(Vector3d motion) { this.motion = motion; }
-    public void func_213293_j(double x, double y, double z) { this.motion = new Vector3d(x, y, z); }
 
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
-    public void func_174826_a(AxisAlignedBB box) { this.boundingBox = box; }
     public float func_213311_cf() { return type == null ? 0.6F : type.width; }
     public float func_213302_cg() { return type == null ? 1.8F : type.height; }
     public float func_70047_e() { return func_213302_cg() * 0.85F; }
@@ -126,7 +117,6 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** getLook: the unit vector of the rotation. */
     public Vector3d func_70676_i(float partialTicks) { return func_174806_f(field_70125_A, field_70177_z); }
-    public Vector3d func_70040_Z() { return func_70676_i(1.0F); }
 
     protected final Vector3d func_174806_f(float pitch, float yaw) {
         double p = pitch * (Math.PI / 180.0), y = -yaw * (Math.PI / 180.0);
@@ -134,15 +124,11 @@ public abstract class Entity implements ICapabilityProvider {
         return new Vector3d(sy * cp, -sp, cy * cp);
     }
 
-    public double func_70068_e(Entity e) { return func_213303_ch().func_72436_e(e.func_213303_ch()); }
-    public float func_70032_d(Entity e) { return (float) Math.sqrt(func_70068_e(e)); }
-
     public boolean func_233570_aj_() { return onGround; }
     public void func_230245_c_(boolean onGround) { this.onGround = onGround; }
     public boolean func_189652_ae() { return noGravity; }
     public void func_189654_d(boolean noGravity) { this.noGravity = noGravity; }
     public boolean func_225608_bj_() { return crouching; }
-    public void func_226284_e_(boolean sneaking) { this.crouching = sneaking; }
 
     // ---- life
 
@@ -210,8 +196,6 @@ public abstract class Entity implements ICapabilityProvider {
 
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
-
-    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return Collections.unmodifiableMap(capabilities); }
 
     // ---- saving
 

@@ -6,8 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -38,17 +36,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     /** create: a new entity of this type in that world (not yet added to it). */
     @Nullable public T func_200721_a(World world) { return factory == null ? null : factory.create(this, world); }
 
-    public EntityClassification func_220339_d() { return classification; }
-    public float func_220333_h() { return width; }
-    public float func_220345_k() { return height; }
-    public String getBuilderId() { return id; }
-
     public String func_210760_d() {
         ResourceLocation n = getRegistryName();
         return n == null ? "entity." + id : "entity." + n.getNamespace() + "." + n.getPath().replace('/', '.');
     }
-
-    public ITextComponent func_212546_e() { return new TranslationTextComponent(func_210760_d()); }
 
     @Override public String toString() {
         ResourceLocation n = getRegistryName();
@@ -79,10 +70,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             this.height = height;
             return this;
         }
-
-        public Builder<T> func_220320_c() { return this; }
-        public Builder<T> func_233606_a_(int range) { return this; }
-        public Builder<T> func_233608_b_(int interval) { return this; }
 
         /** build */
         public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, classification, width, height, id); }

@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Iterator;
@@ -42,7 +41,6 @@ public abstract class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
     private float health;
     public boolean field_70729_aU;
-    public int field_70725_aQ;
     public int field_70737_aN;
     @Nullable private LivingEntity revengeTarget;
     @Nullable private Entity lastAttackedEntity;
@@ -74,8 +72,6 @@ public abstract class LivingEntity extends Entity {
 
     // ---- attributes and health
 
-    @Nullable public ModifiableAttributeInstance func_110148_a(Attribute attribute) { return attributes.get(attribute); }
-
     /** getAttributeValue; an attribute the entity lacks is an error, as in the game. */
     public double func_233637_b_(Attribute attribute) {
         ModifiableAttributeInstance i = attributes.get(attribute);
@@ -83,16 +79,11 @@ public abstract class LivingEntity extends Entity {
         return i.func_111126_e();
     }
 
-    public double func_233638_c_(Attribute attribute) { return func_233637_b_(attribute); }
-
     public float func_110143_aJ() { return health; }
     public void func_70606_j(float h) { health = Math.max(0.0F, Math.min(h, func_110138_aP())); }
     public float func_110138_aP() {
         ModifiableAttributeInstance i = attributes.get(Attributes.field_233818_a_);
         return i == null ? 20.0F : (float) i.func_111126_e();
-    }
-    public void func_70691_i(float amount) {
-        if (health > 0.0F) func_70606_j(health + amount);
     }
 
     @Override public boolean func_70089_S() { return !field_70128_L && health > 0.0F; }
@@ -143,9 +134,6 @@ public abstract class LivingEntity extends Entity {
 
     @Nullable protected SoundEvent func_184615_bR() { return null; }
 
-    @Nullable public LivingEntity func_70643_av() { return revengeTarget; }
-    public void func_70604_c(@Nullable LivingEntity target) { revengeTarget = target; }
-    @Nullable public Entity func_110144_aD() { return lastAttackedEntity; }
     public void func_130011_c(Entity e) { lastAttackedEntity = e; }
 
     public boolean func_70652_k(Entity target) {
@@ -167,16 +155,8 @@ public abstract class LivingEntity extends Entity {
         equipment.put(slot, stack == null ? ItemStack.field_190927_a : stack);
     }
 
-    public ItemStack func_184614_ca() { return func_184582_a(EquipmentSlotType.MAINHAND); }
-    public ItemStack func_184592_cb() { return func_184582_a(EquipmentSlotType.OFFHAND); }
     public ItemStack func_184586_b(Hand hand) { return func_184582_a(hand == Hand.OFF_HAND ? EquipmentSlotType.OFFHAND : EquipmentSlotType.MAINHAND); }
     public void func_184611_a(Hand hand, ItemStack stack) { func_184201_a(hand == Hand.OFF_HAND ? EquipmentSlotType.OFFHAND : EquipmentSlotType.MAINHAND, stack); }
-
-    /** getArmorInventoryList: feet, legs, chest, head. */
-    public Iterable<ItemStack> func_184193_aE() {
-        return Arrays.asList(func_184582_a(EquipmentSlotType.FEET), func_184582_a(EquipmentSlotType.LEGS),
-            func_184582_a(EquipmentSlotType.CHEST), func_184582_a(EquipmentSlotType.HEAD));
-    }
 
     /** setActiveHand: starts using the item in that hand. */
     public void func_184598_c(Hand hand) {
@@ -190,9 +170,6 @@ public abstract class LivingEntity extends Entity {
     public boolean func_184587_cr() { return activeHand != null && !field_184627_bm.func_190926_b(); }
     public ItemStack func_184607_cu() { return field_184627_bm; }
     public int func_184605_cv() { return field_184628_bn; }
-    public int func_184612_cw() { return func_184587_cr() ? field_184627_bm.func_77988_m() - field_184628_bn : 0; }
-    @Nullable public Hand func_184600_cs() { return activeHand; }
-    public void func_184602_cy() { func_184597_cx(); }
     public void func_184597_cx() {
         field_184627_bm = ItemStack.field_190927_a;
         field_184628_bn = 0;
@@ -213,13 +190,6 @@ public abstract class LivingEntity extends Entity {
     public boolean func_70644_a(Effect effect) { return activePotions.containsKey(effect); }
     @Nullable public EffectInstance func_70660_b(Effect effect) { return activePotions.get(effect); }
     public Collection<EffectInstance> func_70651_bq() { return activePotions.values(); }
-    public Map<Effect, EffectInstance> func_193076_bZ() { return activePotions; }
-    public boolean func_195063_d(Effect effect) { return activePotions.remove(effect) != null; }
-    public boolean func_195061_cb() {
-        boolean any = !activePotions.isEmpty();
-        activePotions.clear();
-        return any;
-    }
 
     /** updatePotionEffects */
     protected void func_70679_bo() {

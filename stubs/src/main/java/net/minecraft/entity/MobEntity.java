@@ -24,7 +24,6 @@ public abstract class MobEntity extends LivingEntity {
     public MovementController field_70765_h;
     public float moveForward;
     public float moveVertical;
-    @Nullable private LivingEntity attackTarget;
 
     protected MobEntity(EntityType<? extends MobEntity> type, World world) {
         super(type, world);
@@ -56,11 +55,6 @@ public abstract class MobEntity extends LivingEntity {
         func_130011_c(target);
         return hit;
     }
-
-    public MovementController func_70605_aq() { return field_70765_h; }
-
-    @Nullable public LivingEntity func_70638_az() { return attackTarget; }
-    public void func_70624_b(@Nullable LivingEntity target) { attackTarget = target; }
 
     public void func_191989_p(float amount) { moveForward = amount; }
     public void func_70657_f(float amount) { moveVertical = amount; }

@@ -15,7 +15,6 @@ public enum EquipmentSlotType {
         this.name = name;
     }
 
-    public Group func_188453_a() { return slotType; }
     public int func_188454_b() { return index; }
     public String func_188450_d() { return name; }
 

@@ -23,9 +23,6 @@ public class ArmorItem extends Item {
     }
 
     public EquipmentSlotType func_185083_B_() { return field_77881_a; }
-    public IArmorMaterial func_200880_d() { return field_200882_e; }
-    public int func_200881_e() { return field_77879_b; }
-    public float func_234657_f_() { return field_234655_c_; }
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {

@@ -17,7 +17,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -49,17 +48,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** getUseDuration */
     public int func_77626_a(ItemStack stack) { return 0; }
 
-    public int func_77639_j() { return maxStackSize; }
-    public int func_77612_l() { return maxDamage; }
-    @Nullable public ItemGroup func_77640_w() { return field_77701_a; }
-
-    public String func_77658_a() {
-        ResourceLocation n = getRegistryName();
-        return n == null ? "item.unregistered" : "item." + n.getNamespace() + "." + n.getPath().replace('/', '.');
-    }
-
-    public ITextComponent func_200295_i(ItemStack stack) { return new TranslationTextComponent(func_77658_a()); }
-
     /** Forge: the model drawn for this worn armor; null keeps the default one. */
     @Nullable
     public <A extends BipedModel<?>> A getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, A _default) {
@@ -81,19 +69,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private int maxStackSize = 64;
         private int maxDamage;
         @Nullable private ItemGroup group;
-
-        /** group */
-        public Properties func_200916_a(ItemGroup group) {
-            this.group = group;
-            return this;
-        }
-
-        /** maxStackSize */
-        public Properties func_200917_a(int size) {
-            if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack.");
-            this.maxStackSize = size;
-            return this;
-        }
 
         /** defaultMaxDamage */
         public Properties func_200915_b(int damage) { return maxDamage == 0 ? func_200918_c(damage) : this; }

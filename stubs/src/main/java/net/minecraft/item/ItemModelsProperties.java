@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.item.ItemModelsProperties, not the real class: the least the jjkmod mod needs.
 package net.minecraft.item;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,17 +18,9 @@ public class ItemModelsProperties {
         PROPERTIES.computeIfAbsent(item, k -> new LinkedHashMap<>()).put(name, getter);
     }
 
-    /** get */
-    @Nullable public static IItemPropertyGetter func_239417_a_(Item item, ResourceLocation name) { return get(item, name); }
-
     @Nullable public static IItemPropertyGetter get(Item item, ResourceLocation name) {
         Map<ResourceLocation, IItemPropertyGetter> m = PROPERTIES.get(item);
         return m == null ? null : m.get(name);
-    }
-
-    public static Map<ResourceLocation, IItemPropertyGetter> getAll(Item item) {
-        Map<ResourceLocation, IItemPropertyGetter> m = PROPERTIES.get(item);
-        return m == null ? Collections.emptyMap() : Collections.unmodifiableMap(m);
     }
 
     public static void clear() { PROPERTIES.clear(); }

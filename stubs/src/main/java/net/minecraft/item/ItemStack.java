@@ -3,15 +3,9 @@ package net.minecraft.item;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -36,11 +30,8 @@ public final class ItemStack {
     public void func_190920_e(int count) { this.count = count; }
     public void func_190917_f(int n) { func_190920_e(count + n); }
     public void func_190918_g(int n) { func_190917_f(-n); }
-    public int func_77976_d() { return func_77973_b().func_77639_j(); }
 
     @Nullable public CompoundNBT func_77978_p() { return tag; }
-    public boolean func_77942_o() { return !func_190926_b() && tag != null && !tag.isEmpty(); }
-    public void func_77982_d(@Nullable CompoundNBT nbt) { this.tag = nbt; }
     public CompoundNBT func_196082_o() {
         if (tag == null) tag = new CompoundNBT();
         return tag;
@@ -49,20 +40,12 @@ public final class ItemStack {
     /** getUseDuration */
     public int func_77988_m() { return func_77973_b().func_77626_a(this); }
 
-    /** useItemRightClick */
-    public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) { return func_77973_b().func_77659_a(world, player, hand); }
-
-    /** onItemUse */
-    public ActionResultType func_196084_a(ItemUseContext context) { return func_77973_b().func_195939_a(context); }
-
     public ItemStack func_77946_l() {
         if (func_190926_b()) return field_190927_a;
         ItemStack s = new ItemStack(item, count);
         if (tag != null) s.tag = tag.func_74737_b();
         return s;
     }
-
-    public ITextComponent func_200301_q() { return func_77973_b().func_200295_i(this); }
 
     /** write: the item's registry name, the count and the tag. */
     public CompoundNBT func_77955_b(CompoundNBT nbt) {

@@ -4,11 +4,9 @@ package net.minecraft.item;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /** A player using the stack in its hand on a block. */
@@ -28,10 +26,6 @@ public class ItemUseContext {
     }
 
     public BlockPos func_195995_a() { return rayTraceResult.func_216350_a(); }
-    public Direction func_196000_l() { return rayTraceResult.func_216354_b(); }
-    public Vector3d func_221532_j() { return rayTraceResult.func_216347_e(); }
     public ItemStack func_195996_i() { return item; }
-    @Nullable public PlayerEntity func_195999_j() { return player; }
-    public Hand func_221531_n() { return hand; }
     public World func_195991_k() { return world; }
 }

@@ -34,16 +34,8 @@ public class SpawnEggItem extends Item {
         field_195987_b.put(typeIn, this);
     }
 
-    /** getColor */
-    public int func_195983_a(int tintIndex) { return tintIndex == 0 ? primaryColor : secondaryColor; }
-
     /** getType */
     public EntityType<?> func_208076_b(@Nullable CompoundNBT nbt) { return typeIn; }
-
-    /** getEgg */
-    @Nullable public static SpawnEggItem func_200889_b(@Nullable EntityType<?> type) { return field_195987_b.get(type); }
-
-    public static Iterable<SpawnEggItem> func_195985_g() { return field_195987_b.values(); }
 
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {

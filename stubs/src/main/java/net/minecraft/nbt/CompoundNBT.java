@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -19,7 +18,6 @@ public class CompoundNBT implements INBT {
     public void func_74768_a(String key, int v) { values.put(key, v); }
     public void func_74757_a(String key, boolean v) { values.put(key, (byte) (v ? 1 : 0)); }
     public void func_74774_a(String key, byte v) { values.put(key, v); }
-    public void func_74772_a(String key, long v) { values.put(key, v); }
     public void func_74776_a(String key, float v) { values.put(key, v); }
     public void func_74780_a(String key, double v) { values.put(key, v); }
     public void func_74778_a(String key, String v) { values.put(key, v); }
@@ -37,7 +35,6 @@ public class CompoundNBT implements INBT {
     public int func_74762_e(String key) { return num(key).intValue(); }
     public boolean func_74767_n(String key) { return num(key).byteValue() != 0; }
     public byte func_74771_c(String key) { return num(key).byteValue(); }
-    public long func_74763_f(String key) { return num(key).longValue(); }
     public float func_74760_g(String key) { return num(key).floatValue(); }
     public double func_74769_h(String key) { return num(key).doubleValue(); }
     public String func_74779_i(String key) {
@@ -63,12 +60,6 @@ public class CompoundNBT implements INBT {
     }
 
     public boolean func_74764_b(String key) { return values.containsKey(key); }
-    public void func_82580_o(String key) { values.remove(key); }
-    public Set<String> func_150296_c() { return values.keySet(); }
-    public int func_186856_d() { return values.size(); }
-    public boolean isEmpty() { return values.isEmpty(); }
-
-    @Override public byte func_74732_a() { return 10; }
 
     @Override public CompoundNBT func_74737_b() {
         CompoundNBT c = new CompoundNBT();

@@ -8,7 +8,6 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.Arrays;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -31,29 +30,14 @@ public class PacketBuffer {
         if (readerIndex + n > writerIndex) throw new IndexOutOfBoundsException("readerIndex(" + readerIndex + ") + length(" + n + ") exceeds writerIndex(" + writerIndex + ")");
     }
 
-    public int readableBytes() { return writerIndex - readerIndex; }
-    public int writerIndex() { return writerIndex; }
-    public int readerIndex() { return readerIndex; }
-    public byte[] array() { return Arrays.copyOf(data, writerIndex); }
-
     public PacketBuffer writeByte(int v) { ensure(1); data[writerIndex++] = (byte) v; return this; }
     public byte readByte() { check(1); return data[readerIndex++]; }
-    public PacketBuffer writeBoolean(boolean v) { return writeByte(v ? 1 : 0); }
-    public boolean readBoolean() { return readByte() != 0; }
-    public PacketBuffer writeShort(int v) { writeByte(v >> 8); return writeByte(v); }
-    public short readShort() { return (short) (((readByte() & 0xFF) << 8) | (readByte() & 0xFF)); }
     public PacketBuffer writeInt(int v) {
         writeByte(v >>> 24); writeByte(v >>> 16); writeByte(v >>> 8); return writeByte(v);
     }
     public int readInt() {
         return ((readByte() & 0xFF) << 24) | ((readByte() & 0xFF) << 16) | ((readByte() & 0xFF) << 8) | (readByte() & 0xFF);
     }
-    public PacketBuffer writeLong(long v) { writeInt((int) (v >>> 32)); return writeInt((int) v); }
-    public long readLong() { return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL); }
-    public PacketBuffer writeFloat(float v) { return writeInt(Float.floatToIntBits(v)); }
-    public float readFloat() { return Float.intBitsToFloat(readInt()); }
-    public PacketBuffer writeDouble(double v) { return writeLong(Double.doubleToLongBits(v)); }
-    public double readDouble() { return Double.longBitsToDouble(readLong()); }
     public PacketBuffer writeBytes(byte[] b) { ensure(b.length); System.arraycopy(b, 0, data, writerIndex, b.length); writerIndex += b.length; return this; }
     public byte[] readBytes(int n) { check(n); byte[] b = Arrays.copyOfRange(data, readerIndex, readerIndex + n); readerIndex += n; return b; }
 
@@ -75,17 +59,6 @@ public class PacketBuffer {
         } while ((b & 128) != 0);
         return v;
     }
-
-    public PacketBuffer func_180714_a(String s) {
-        byte[] b = s.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        func_150787_b(b.length);
-        return writeBytes(b);
-    }
-    public String func_218666_n() { return new String(readBytes(func_150792_a()), java.nio.charset.StandardCharsets.UTF_8); }
-    public String func_150789_c(int maxLength) { return func_218666_n(); }
-
-    public PacketBuffer func_179252_a(UUID id) { writeLong(id.getMostSignificantBits()); return writeLong(id.getLeastSignificantBits()); }
-    public UUID func_179253_g() { return new UUID(readLong(), readLong()); }
 
     /** writeCompoundTag: a 0 byte for none, else 10 and the compound's bytes. */
     public PacketBuffer func_150786_a(@Nullable CompoundNBT nbt) {

@@ -3,6 +3,4 @@ package net.minecraft.particles;
 
 public interface IParticleData {
     ParticleType<?> func_197554_b();
-
-    default String func_197555_a() { return String.valueOf(func_197554_b().getRegistryName()); }
 }

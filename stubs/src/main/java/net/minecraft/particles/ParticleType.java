@@ -8,7 +8,5 @@ public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<Pa
 
     public ParticleType(boolean alwaysShow) { this.alwaysShow = alwaysShow; }
 
-    public boolean func_197575_f() { return alwaysShow; }
-
     @Override public String toString() { return String.valueOf(getRegistryName()); }
 }

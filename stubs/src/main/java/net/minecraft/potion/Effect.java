@@ -30,16 +30,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
         return false;
     }
 
-    public boolean func_76403_b() { return false; }
-    public EffectType func_220303_e() { return type; }
-    public int func_76401_j() { return liquidColor; }
-    public boolean func_188408_i() { return type == EffectType.BENEFICIAL; }
-
-    public String func_76393_a() {
-        ResourceLocation n = getRegistryName();
-        return n == null ? "effect.unregistered" : "effect." + n.getNamespace() + "." + n.getPath();
-    }
-
     @Override public String toString() {
         ResourceLocation n = getRegistryName();
         return n == null ? getClass().getSimpleName() : n.toString();

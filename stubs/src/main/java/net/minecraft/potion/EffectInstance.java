@@ -11,8 +11,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
     private int duration;
     private int amplifier;
 
-    public EffectInstance(Effect potion) { this(potion, 0, 0); }
-
     public EffectInstance(Effect potion, int duration) { this(potion, duration, 0); }
 
     public EffectInstance(Effect potion, int duration, int amplifier) {
@@ -23,7 +21,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
 
     public Effect func_188419_a() { return potion; }
     public int func_76459_b() { return duration; }
-    public int func_76458_c() { return amplifier; }
 
     /** combine: a stronger or longer one replaces this one's values. */
     public boolean func_199308_a(EffectInstance other) {

@@ -4,7 +4,6 @@ package net.minecraft.potion;
 import net.minecraft.util.ResourceLocation;
 
 public class Effects {
-    public static final Effect field_76424_c = make("speed", EffectType.BENEFICIAL, 8171462);
     public static final Effect field_76421_d = make("slowness", EffectType.HARMFUL, 5926017);
     public static final Effect field_76431_k = make("nausea", EffectType.HARMFUL, 5578058);
     public static final Effect field_76436_u = make("poison", EffectType.HARMFUL, 5149489);

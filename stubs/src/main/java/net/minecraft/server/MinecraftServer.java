@@ -54,8 +54,6 @@ public class MinecraftServer {
 
     @Nullable public static MinecraftServer getInstance() { return instance; }
 
-    public ServerWorld getWorld() { return world; }
-
     /** The player joins: a new ServerPlayerEntity at (0.5, 64, 0.5) as entity 0, then PlayerLoggedInEvent. */
     public ServerPlayerEntity login(String name) {
         ServerPlayerEntity p = new ServerPlayerEntity(world, name);

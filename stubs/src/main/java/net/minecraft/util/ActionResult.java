@@ -10,9 +10,6 @@ public class ActionResult<T> {
         this.result = result;
     }
 
-    public ActionResultType func_188397_a() { return type; }
-    public T func_188398_b() { return result; }
-
     public static <T> ActionResult<T> func_226248_a_(T t) { return new ActionResult<T>(ActionResultType.SUCCESS, t); }
     public static <T> ActionResult<T> func_226249_b_(T t) { return new ActionResult<T>(ActionResultType.CONSUME, t); }
     public static <T> ActionResult<T> func_226250_c_(T t) { return new ActionResult<T>(ActionResultType.PASS, t); }

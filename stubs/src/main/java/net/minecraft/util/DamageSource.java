@@ -23,14 +23,11 @@ public class DamageSource {
         this.trueSource = trueSource;
     }
 
-    public String func_76355_l() { return field_76373_n; }
     @Nullable public Entity func_76346_g() { return trueSource; }
-    @Nullable public Entity func_76364_f() { return trueSource; }
 
     public static DamageSource func_76358_a(LivingEntity mob) { return new DamageSource("mob", mob); }
     public static DamageSource func_76365_a(PlayerEntity player) { return new DamageSource("player", player); }
     public static DamageSource func_76356_a(Entity arrow, @Nullable Entity shooter) { return new DamageSource("arrow", shooter); }
-    public static DamageSource func_76354_b(Entity projectile, @Nullable Entity shooter) { return new DamageSource("thrown", shooter); }
     public static DamageSource func_94539_a(@Nullable Explosion explosion) {
         Entity e = explosion == null ? null : explosion.field_77283_e;
         return new DamageSource(e != null ? "explosion.player" : "explosion", e);

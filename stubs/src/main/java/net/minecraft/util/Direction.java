@@ -8,10 +8,6 @@ public enum Direction {
 
     Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 
-    public int func_82601_c() { return x; }
-    public int func_96559_d() { return y; }
-    public int func_82599_e() { return z; }
-
     /** getFacingFromVector: the direction nearest to the vector. */
     public static Direction func_210769_a(double x, double y, double z) {
         Direction best = NORTH;
@@ -24,16 +20,5 @@ public enum Direction {
             }
         }
         return best;
-    }
-
-    public Direction func_176734_d() {
-        switch (this) {
-            case DOWN: return UP;
-            case UP: return DOWN;
-            case NORTH: return SOUTH;
-            case SOUTH: return NORTH;
-            case WEST: return EAST;
-            default: return WEST;
-        }
     }
 }

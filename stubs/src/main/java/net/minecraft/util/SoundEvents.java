@@ -8,7 +8,6 @@ public class SoundEvents {
     public static final SoundEvent field_187863_gH = make("entity.wolf.hurt");
     public static final SoundEvent field_187869_gK = make("entity.wolf.step");
     public static final SoundEvent field_187728_s = make("item.armor.equip_leather");
-    public static final SoundEvent field_187719_p = make("item.armor.equip_generic");
 
     private static SoundEvent make(String name) {
         return new SoundEvent(new ResourceLocation("minecraft", name));

@@ -7,6 +7,4 @@ public class DifficultyInstance {
     public DifficultyInstance() { this(1.5F); }
 
     public DifficultyInstance(float additionalDifficulty) { this.additionalDifficulty = additionalDifficulty; }
-
-    public float func_180168_b() { return additionalDifficulty; }
 }

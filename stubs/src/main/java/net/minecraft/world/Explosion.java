@@ -4,7 +4,6 @@ package net.minecraft.world;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.util.math.vector.Vector3d;
 
 /** What an explosion was; World.func_217385_a does its work. */
 public class Explosion {
@@ -26,8 +25,5 @@ public class Explosion {
         this.field_222260_b = mode;
     }
 
-    public Vector3d getPosition() { return new Vector3d(field_77284_b, field_77285_c, field_77282_d); }
-    @Nullable public Entity getExploder() { return field_77283_e; }
-
-    public enum Mode { NONE, BREAK, DESTROY }
+    public enum Mode { NONE, BREAK }
 }

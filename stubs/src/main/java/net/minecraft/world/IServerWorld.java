@@ -1,8 +1,5 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.world.IServerWorld, not the real interface: the least the jjkmod mod needs.
 package net.minecraft.world;
 
-import net.minecraft.world.server.ServerWorld;
-
 public interface IServerWorld {
-    ServerWorld func_241828_r();
 }

@@ -49,9 +49,6 @@ public abstract class World {
 
     protected World(boolean isRemote) { this.field_72995_K = isRemote; }
 
-    public boolean func_201670_d() { return field_72995_K; }
-    public long func_82737_E() { return gameTime; }
-
     // ---- blocks
 
     public BlockState func_180495_p(BlockPos pos) {
@@ -73,10 +70,6 @@ public abstract class World {
         blockChanges++;
         return true;
     }
-
-    public boolean func_180501_a(BlockPos pos, BlockState state, int flags) { return func_175656_a(pos, state); }
-
-    public boolean func_217377_a(BlockPos pos, boolean isMoving) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 
     public boolean isSolid(BlockPos pos) { return func_180495_p(pos).isSolid(); }
 
@@ -134,18 +127,9 @@ public abstract class World {
         return found;
     }
 
-    public int indexOf(Entity entity) { return entities.indexOf(entity); }
-
     @Nullable public Entity getEntityByUuid(java.util.UUID id) {
         for (Entity e : entities) {
             if (e.func_110124_au().equals(id)) return e;
-        }
-        return null;
-    }
-
-    @Nullable public PlayerEntity func_217371_b(java.util.UUID id) {
-        for (Entity e : entities) {
-            if (e instanceof PlayerEntity && e.func_110124_au().equals(id)) return (PlayerEntity) e;
         }
         return null;
     }

@@ -21,7 +21,6 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
         }
 
         public IForgeRegistry<T> getRegistry() { return registry; }
-        public ResourceLocation getName() { return name; }
 
         @Override public String toString() { return "RegistryEvent.Register<" + name + ">"; }
     }

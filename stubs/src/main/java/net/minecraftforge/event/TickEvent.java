@@ -16,16 +16,12 @@ public class TickEvent extends Event {
         this.phase = phase;
     }
 
-    public enum Type { WORLD, PLAYER, CLIENT, SERVER, RENDER }
+    public enum Type { PLAYER, SERVER }
 
     public enum Phase { START, END }
 
     public static class ServerTickEvent extends TickEvent {
         public ServerTickEvent(Phase phase) { super(Type.SERVER, LogicalSide.SERVER, phase); }
-    }
-
-    public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(Phase phase) { super(Type.CLIENT, LogicalSide.CLIENT, phase); }
     }
 
     public static class PlayerTickEvent extends TickEvent {

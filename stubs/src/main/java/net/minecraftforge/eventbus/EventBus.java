@@ -8,7 +8,6 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -51,13 +50,6 @@ public class EventBus implements IEventBus {
             this.call = call;
         }
     }
-
-    /** What register() was given, in order (classes and objects). */
-    public List<Object> getRegistered() { return Collections.unmodifiableList(registered); }
-
-    public boolean isRegistered(Object target) { return registered.contains(target); }
-
-    public int listenerCount() { return listeners.size(); }
 
     public void clear() {
         listeners.clear();
@@ -141,21 +133,8 @@ public class EventBus implements IEventBus {
     }
 
     @Override public <T extends Event> void addListener(Consumer<T> consumer) { add(EventPriority.NORMAL, false, null, null, consumer); }
-    @Override public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) { add(priority, false, null, null, consumer); }
-    @Override public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-        add(priority, receiveCancelled, eventType, null, consumer);
-    }
-    @Override public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-        add(EventPriority.NORMAL, false, null, genericClassFilter, consumer);
-    }
     @Override public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
         add(priority, receiveCancelled, eventType, genericClassFilter, consumer);
-    }
-
-    @Override
-    public void unregister(Object target) {
-        listeners.removeIf(l -> l.owner == target);
-        registered.remove(target);
     }
 
     @Override

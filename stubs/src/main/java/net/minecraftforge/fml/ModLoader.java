@@ -53,12 +53,9 @@ public class ModLoader {
     private static final List<Class<?>> subscribers = new ArrayList<>();
 
     public static List<Class<?>> getClasses() { return classes; }
-    public static String getModId() { return modId; }
-    public static Object getModInstance() { return modInstance; }
     public static Class<?> getModClass() { return modClass; }
     /** The @Mod.EventBusSubscriber classes registered, in order. */
     public static List<Class<?>> getSubscribers() { return Collections.unmodifiableList(subscribers); }
-    public static IEventBus getModEventBus() { return FMLJavaModLoadingContext.get().getModEventBus(); }
 
     /** Forgets what an earlier load left in the buses, registries, attributes and capabilities. */
     public static void reset() {

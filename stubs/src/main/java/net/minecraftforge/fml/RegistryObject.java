@@ -30,8 +30,6 @@ public final class RegistryObject<T extends IForgeRegistryEntry<? super T>> impl
         return (T) v;
     }
 
-    public boolean isPresent() { return registry.getValue(name) != null; }
-
     public ResourceLocation getId() { return name; }
 
     @Override public String toString() { return name.toString(); }

@@ -1,11 +1,7 @@
 // Stand-in for Forge 36's net.minecraftforge.registries.DeferredRegister, not the real class: the least the jjkmod mod needs.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -55,13 +51,5 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
             if (value.getRegistryName() == null) value.setRegistryName(e.getKey().getId());
             registry.register(value);
         }
-    }
-
-    public Collection<RegistryObject<T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
-
-    public List<ResourceLocation> getNames() {
-        List<ResourceLocation> names = new ArrayList<>();
-        for (RegistryObject<T> o : entries.keySet()) names.add(o.getId());
-        return names;
     }
 }

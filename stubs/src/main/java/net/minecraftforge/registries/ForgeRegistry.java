@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -35,26 +34,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
         entries.put(key, value);
     }
 
-    @SafeVarargs @Override
-    public final void registerAll(V... values) {
-        for (V v : values) register(v);
-    }
-
-    @Override public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
-    @Override public boolean containsValue(V value) { return entries.containsValue(value); }
     @Nullable @Override public V getValue(ResourceLocation key) { return entries.get(key); }
 
-    @Nullable @Override
-    public ResourceLocation getKey(V value) {
-        for (Map.Entry<ResourceLocation, V> e : entries.entrySet()) {
-            if (e.getValue() == value) return e.getKey();
-        }
-        return null;
-    }
-
-    @Override public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(entries.keySet()); }
     @Override public Collection<V> getValues() { return Collections.unmodifiableCollection(entries.values()); }
-    @Override public boolean isEmpty() { return entries.isEmpty(); }
     @Override public Iterator<V> iterator() { return getValues().iterator(); }
 
     /** The host starts each load afresh. */

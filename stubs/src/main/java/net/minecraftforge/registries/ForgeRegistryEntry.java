@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import javax.annotation.Nullable;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.ModLoader;
 
 public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
     private ResourceLocation registryName;
@@ -16,13 +15,6 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
         registryName = name;
         return (V) this;
     }
-
-    /** A name without a namespace takes the loading mod's. */
-    public final V setRegistryName(String name) {
-        return setRegistryName(name.indexOf(':') >= 0 ? new ResourceLocation(name) : new ResourceLocation(ModLoader.getModId(), name));
-    }
-
-    public final V setRegistryName(String namespace, String path) { return setRegistryName(new ResourceLocation(namespace, path)); }
 
     @Nullable @Override public final ResourceLocation getRegistryName() { return registryName; }
 }

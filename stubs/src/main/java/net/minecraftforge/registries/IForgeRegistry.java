@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -15,20 +14,7 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 
     void register(V value);
 
-    @SuppressWarnings("unchecked")
-    void registerAll(V... values);
-
-    boolean containsKey(ResourceLocation key);
-
-    boolean containsValue(V value);
-
     @Nullable V getValue(ResourceLocation key);
 
-    @Nullable ResourceLocation getKey(V value);
-
-    Set<ResourceLocation> getKeys();
-
     Collection<V> getValues();
-
-    boolean isEmpty();
 }

@@ -1,33 +1,5 @@
 package net.Telrofen.jjkmod.armor.models;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
-
-import net.minecraft.client.renderer.entity.model.EntityModel;
-import net.minecraft.client.renderer.model.ModelRenderer;
-import net.minecraft.entity.Entity;
-
-// Plainest working form of this armor model (the original art is not in the tree).
-public class chososcarf extends EntityModel<Entity> {
-	public final ModelRenderer head;
-
-	public chososcarf() {
-		field_78090_t = 64;
-		field_78089_u = 64;
-
-		head = new ModelRenderer(this);
-		head.func_78793_a(0.0F, 0.0F, 0.0F);
-		head.func_78784_a(0, 0).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.5F, false);
-	}
-
-	@Override
-	public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
-			float headPitch) {
-	}
-
-	@Override
-	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,
-			float green, float blue, float alpha) {
-		head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-	}
+// Plainest working form of this armor model (the original art is not in the tree): the head shape.
+public class chososcarf extends head {
 }

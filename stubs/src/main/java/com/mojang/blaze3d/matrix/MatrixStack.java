@@ -45,9 +45,4 @@ public class MatrixStack {
     public int depth() {
         return stack.size() - 1;
     }
-
-    /** Host side: the current translation and scale {tx, ty, tz, sx, sy, sz}. */
-    public double[] current() {
-        return stack.peek().clone();
-    }
 }

@@ -33,14 +33,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return getThis();
     }
 
-    public Command<S> getCommand() {
-        return command;
-    }
-
-    public Predicate<S> getRequirement() {
-        return requirement;
-    }
-
     protected CommandNode<S> withChildren(CommandNode<S> node) {
         for (ArgumentBuilder<S, ?> argument : arguments) {
             node.addChild(argument.build());

@@ -5,9 +5,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.Minecraft;
 
 public class FontRenderer {
-    /** FONT_HEIGHT */
-    public final int field_78288_b = 9;
-
     /** drawString: records text "..." at x,y; returns the x after the text. */
     public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color) {
         Minecraft.func_71410_x().drawn.add("text \"" + text + "\" at " + number(x) + "," + number(y));

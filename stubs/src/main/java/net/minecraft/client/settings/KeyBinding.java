@@ -23,19 +23,9 @@ public class KeyBinding {
         return true;
     }
 
-    /** isKeyDown */
-    public boolean func_151470_d() {
-        return pressed;
-    }
-
     /** getKeyDescription */
     public String func_151464_g() {
         return keyDescription;
-    }
-
-    /** getKeyCategory */
-    public String func_151466_e() {
-        return keyCategory;
     }
 
     /** Host side: the key code given at construction. */

@@ -2,7 +2,6 @@
 package net.minecraft.command.arguments;
 
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
@@ -23,11 +22,6 @@ public class EntityArgument implements ArgumentType<ServerPlayerEntity> {
     /** player */
     public static EntityArgument func_197096_c() {
         return new EntityArgument();
-    }
-
-    /** getPlayer */
-    public static ServerPlayerEntity func_197089_d(CommandContext<CommandSource> context, String name) throws CommandSyntaxException {
-        return context.getArgument(name, ServerPlayerEntity.class);
     }
 
     @Override

@@ -22,9 +22,7 @@ public abstract class TameableEntity extends AgeableEntity {
         super(type, world);
     }
 
-    public boolean func_70909_n() { return tamed; }
     public void func_70903_f(boolean tamed) { this.tamed = tamed; }
-    @Nullable public UUID func_184753_b() { return ownerId; }
     public void func_184754_b(@Nullable UUID id) { ownerId = id; }
 
     /** setTamedBy */
@@ -39,8 +37,6 @@ public abstract class TameableEntity extends AgeableEntity {
         Entity e = field_70170_p.getEntityByUuid(ownerId);
         return e instanceof LivingEntity ? (LivingEntity) e : null;
     }
-
-    public boolean func_152114_e(LivingEntity entity) { return entity == func_70902_q(); }
 
     @Override protected void func_213281_b(CompoundNBT nbt) {
         super.func_213281_b(nbt);

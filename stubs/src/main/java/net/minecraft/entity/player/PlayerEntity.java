@@ -45,11 +45,6 @@ public abstract class PlayerEntity extends LivingEntity {
 
     @Override public void func_145747_a(ITextComponent message, @Nullable UUID sender) { chat.add(message.getString()); }
 
-    /** sendStatusMessage */
-    public void func_146105_b(ITextComponent message, boolean actionBar) { chat.add(message.getString()); }
-
-    public boolean func_184812_l_() { return false; }
-
     /** A dead player stays until it respawns. */
     @Override protected void afterDeath() {
     }

@@ -7,6 +7,4 @@ public class ServerPlayerEntity extends PlayerEntity {
     public ServerPlayerEntity(ServerWorld world, String name) {
         super(world, name);
     }
-
-    public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
 }

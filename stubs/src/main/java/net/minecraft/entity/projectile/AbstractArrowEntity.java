@@ -33,9 +33,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
     /** getArrowStack */
     protected abstract ItemStack func_184550_j();
 
-    public void func_70239_b(double damage) { this.damage = damage; }
-    public double func_70242_d() { return damage; }
-
     @Override
     public void func_70071_h_() {
         func_70030_z();

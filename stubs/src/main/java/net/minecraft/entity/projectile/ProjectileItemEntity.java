@@ -4,12 +4,9 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public abstract class ProjectileItemEntity extends ThrowableEntity {
-    private ItemStack item = ItemStack.field_190927_a;
-
     public ProjectileItemEntity(EntityType<? extends ProjectileItemEntity> type, World world) {
         super(type, world);
     }
@@ -24,15 +21,4 @@ public abstract class ProjectileItemEntity extends ThrowableEntity {
 
     /** getDefaultItem */
     protected abstract Item func_213885_i();
-
-    public void func_213884_b(ItemStack stack) { item = stack.func_77946_l(); }
-
-    /** getItemRaw */
-    protected ItemStack func_184543_l() { return item; }
-
-    /** getItem: the stack set, else the default item. */
-    public ItemStack func_184554_g() {
-        Item def = func_213885_i();
-        return item.func_190926_b() && def != null ? new ItemStack(def) : item;
-    }
 }

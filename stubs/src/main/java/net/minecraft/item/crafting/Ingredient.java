@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 
 public class Ingredient implements Predicate<ItemStack> {
     public static final Ingredient field_193370_a = new Ingredient(new Item[0]);
@@ -16,19 +15,6 @@ public class Ingredient implements Predicate<ItemStack> {
     private final Item[] items;
 
     private Ingredient(Item[] items) { this.items = items; }
-
-    /** fromItems */
-    public static Ingredient func_199804_a(IItemProvider... items) {
-        Item[] it = new Item[items.length];
-        for (int i = 0; i < items.length; i++) it[i] = items[i].func_199767_j();
-        return new Ingredient(it);
-    }
-
-    public ItemStack[] func_193365_a() {
-        ItemStack[] s = new ItemStack[items.length];
-        for (int i = 0; i < items.length; i++) s[i] = new ItemStack(items[i]);
-        return s;
-    }
 
     @Override public boolean test(@Nullable ItemStack stack) {
         if (stack == null) return false;
@@ -38,8 +24,6 @@ public class Ingredient implements Predicate<ItemStack> {
         }
         return false;
     }
-
-    public boolean func_203189_d() { return items.length == 0; }
 
     @Override public String toString() { return Arrays.toString(items); }
 }

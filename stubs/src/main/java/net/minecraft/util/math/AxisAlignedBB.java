@@ -18,21 +18,12 @@ public class AxisAlignedBB {
         field_72334_f = Math.max(z1, z2);
     }
 
-    public AxisAlignedBB(BlockPos pos) {
-        this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
-    }
-
-    public double func_216364_b() { return field_72336_d - field_72340_a; }
     public double func_216360_c() { return field_72337_e - field_72338_b; }
-    public double func_216362_d() { return field_72334_f - field_72339_c; }
 
     public AxisAlignedBB func_72314_b(double x, double y, double z) {
         return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
     }
     public AxisAlignedBB func_186662_g(double v) { return func_72314_b(v, v, v); }
-    public AxisAlignedBB func_72317_d(double x, double y, double z) {
-        return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-    }
 
     public boolean func_72326_a(AxisAlignedBB o) {
         return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a
@@ -43,9 +34,6 @@ public class AxisAlignedBB {
         return v.field_72450_a >= field_72340_a && v.field_72450_a < field_72336_d
             && v.field_72448_b >= field_72338_b && v.field_72448_b < field_72337_e
             && v.field_72449_c >= field_72339_c && v.field_72449_c < field_72334_f;
-    }
-    public Vector3d func_189972_c() {
-        return new Vector3d((field_72340_a + field_72336_d) / 2, (field_72338_b + field_72337_e) / 2, (field_72339_c + field_72334_f) / 2);
     }
 
     /** Where the segment from..to first enters this box, if it does. */

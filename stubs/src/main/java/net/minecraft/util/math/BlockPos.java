@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.util.math.BlockPos, not the real class: the least the jjkmod mod needs.
 package net.minecraft.util.math;
 
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class BlockPos {
-    public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
-
     private final int x, y, z;
 
     public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
@@ -19,9 +16,6 @@ public class BlockPos {
 
     public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public BlockPos func_177984_a() { return func_177982_a(0, 1, 0); }
-    public BlockPos func_177981_b(int n) { return func_177982_a(0, n, 0); }
-    public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
-    public BlockPos func_177972_a(Direction d) { return func_177982_a(d.func_82601_c(), d.func_96559_d(), d.func_82599_e()); }
 
     @Override public boolean equals(Object o) {
         if (!(o instanceof BlockPos)) return false;

@@ -27,8 +27,6 @@ public class BlockRayTraceResult extends RayTraceResult {
     }
 
     public BlockPos func_216350_a() { return pos; }
-    public Direction func_216354_b() { return face; }
-    public boolean func_216353_d() { return inside; }
     @Override public Type func_216346_c() { return miss ? Type.MISS : Type.BLOCK; }
 
     @Override public String toString() { return func_216346_c() + " " + pos + " " + face; }

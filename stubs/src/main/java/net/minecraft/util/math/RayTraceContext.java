@@ -23,11 +23,8 @@ public class RayTraceContext {
 
     public Vector3d func_222253_a() { return start; }
     public Vector3d func_222250_b() { return end; }
-    public BlockMode getBlockMode() { return blockMode; }
-    public FluidMode getFluidMode() { return fluidMode; }
-    @Nullable public Entity getEntity() { return entity; }
 
-    public enum BlockMode { COLLIDER, OUTLINE, VISUAL }
+    public enum BlockMode { COLLIDER, OUTLINE }
 
-    public enum FluidMode { NONE, SOURCE_ONLY, ANY }
+    public enum FluidMode { NONE }
 }

@@ -10,8 +10,6 @@ public class TranslationTextComponent implements ITextComponent {
         this.args = args;
     }
 
-    public String func_150268_i() { return key; }
-    public Object[] func_150271_j() { return args; }
     /** The stand-in has no language files: the text is its key. */
     @Override public String getString() { return key; }
     @Override public String toString() { return key; }

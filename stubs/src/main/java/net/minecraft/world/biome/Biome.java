@@ -2,12 +2,6 @@
 package net.minecraft.world.biome;
 
 public class Biome {
-    private final Category category;
-
-    public Biome(Category category) { this.category = category; }
-
-    public Category func_201856_r() { return category; }
-
     public enum Category {
         NONE("none"), TAIGA("taiga"), EXTREME_HILLS("extreme_hills"), JUNGLE("jungle"), MESA("mesa"), PLAINS("plains"),
         SAVANNA("savanna"), ICY("icy"), THEEND("the_end"), BEACH("beach"), FOREST("forest"), OCEAN("ocean"),

@@ -20,10 +20,6 @@ public class ServerWorld extends World implements IServerWorld {
         this.server = server;
     }
 
-    @Nullable public MinecraftServer func_73046_m() { return server; }
-
-    @Override public ServerWorld func_241828_r() { return this; }
-
     /** getPlayers */
     public List<ServerPlayerEntity> func_217369_A() {
         List<ServerPlayerEntity> players = new ArrayList<>();

@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
-import net.minecraftforge.common.util.LazyOptional;
 
 public class Capability<T> {
     private final String name;
@@ -18,25 +17,6 @@ public class Capability<T> {
         this.name = name;
         this.storage = storage;
         this.factory = factory;
-    }
-
-    public String getName() { return name; }
-    public IStorage<T> getStorage() { return storage; }
-
-    @Nullable public T getDefaultInstance() {
-        try {
-            return factory.call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    @Nullable public INBT writeNBT(T instance, Direction side) { return storage.writeNBT(this, instance, side); }
-
-    public void readNBT(T instance, Direction side, INBT nbt) { storage.readNBT(this, instance, side, nbt); }
-
-    public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-        return this == toCheck ? inst.cast() : LazyOptional.empty();
     }
 
     @Override public String toString() { return "Capability " + name; }

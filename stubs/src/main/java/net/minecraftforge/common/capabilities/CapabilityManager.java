@@ -40,8 +40,6 @@ public enum CapabilityManager {
         }
     }
 
-    public Capability<?> get(String name) { return providers.get(name); }
-
     /** The host starts each load afresh. */
     public void clear() { providers.clear(); }
 }

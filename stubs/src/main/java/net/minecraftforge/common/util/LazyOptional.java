@@ -1,9 +1,6 @@
 // Stand-in for Forge 36's net.minecraftforge.common.util.LazyOptional, not the real class: the least the jjkmod mod needs.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-import java.util.function.Supplier;
-
 import javax.annotation.Nullable;
 
 public class LazyOptional<T> {
@@ -38,27 +35,8 @@ public class LazyOptional<T> {
         if (v != null) consumer.accept(v);
     }
 
-    public <U> LazyOptional<U> lazyMap(NonNullFunction<? super T, ? extends U> mapper) {
-        return isPresent() ? of(() -> mapper.apply(getValue())) : empty();
-    }
-
-    public Optional<T> resolve() { return Optional.ofNullable(getValue()); }
-
     public T orElse(T other) {
         T v = getValue();
         return v != null ? v : other;
     }
-
-    public T orElseGet(NonNullSupplier<? extends T> other) {
-        T v = getValue();
-        return v != null ? v : other.get();
-    }
-
-    public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
-        T v = getValue();
-        if (v != null) return v;
-        throw exceptionSupplier.get();
-    }
-
-    public void invalidate() { isValid = false; }
 }

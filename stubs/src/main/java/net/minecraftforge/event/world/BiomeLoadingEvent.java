@@ -22,8 +22,6 @@ public class BiomeLoadingEvent extends Event {
 
     public BiomeLoadingEvent(@Nullable ResourceLocation name, Biome.Category category) { this(name, category, new MobSpawnInfoBuilder()); }
 
-    @Nullable public ResourceLocation getName() { return name; }
     public Biome.Category getCategory() { return category; }
-    public void setCategory(Biome.Category category) { this.category = category; }
     public MobSpawnInfoBuilder getSpawns() { return spawns; }
 }

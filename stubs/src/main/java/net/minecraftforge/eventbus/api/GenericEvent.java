@@ -6,8 +6,6 @@ import java.lang.reflect.Type;
 public class GenericEvent<T> extends Event implements IGenericEvent<T> {
     private final Class<T> type;
 
-    public GenericEvent() { this.type = null; }
-
     protected GenericEvent(Class<T> type) { this.type = type; }
 
     @Override public Type getGenericType() { return type; }

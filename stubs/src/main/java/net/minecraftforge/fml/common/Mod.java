@@ -33,8 +33,6 @@ public @interface Mod {
             private final Supplier<IEventBus> busSupplier;
 
             Bus(Supplier<IEventBus> busSupplier) { this.busSupplier = busSupplier; }
-
-            public Supplier<IEventBus> bus() { return busSupplier; }
         }
     }
 }

@@ -26,7 +26,6 @@ public class NetworkEvent extends Event {
         @Nullable public ServerPlayerEntity getSender() { return sender; }
 
         public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
-        public boolean getPacketHandled() { return packetHandled; }
 
         /** Runs the work at once (the stand-in has one thread). */
         public CompletableFuture<Void> enqueueWork(Runnable runnable) {

@@ -10,9 +10,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
-    public static final String ABSENT = "ABSENT \uD83E\uDD14";
-    public static final String ACCEPTVANILLA = "ALLOWVANILLA \uD83D\uDC93\uD83D\uDC93\uD83D\uDC93";
-
     private static final Map<ResourceLocation, SimpleChannel> CHANNELS = new LinkedHashMap<>();
 
     /** A channel; the client and the server both run this mod's version, so both predicates must accept it. */
@@ -27,8 +24,6 @@ public class NetworkRegistry {
         CHANNELS.put(name, channel);
         return channel;
     }
-
-    public static SimpleChannel getChannel(ResourceLocation name) { return CHANNELS.get(name); }
 
     public static Map<ResourceLocation, SimpleChannel> getChannels() { return CHANNELS; }
 }

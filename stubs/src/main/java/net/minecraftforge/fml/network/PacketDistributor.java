@@ -8,10 +8,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 public class PacketDistributor<T> {
     /** To one player's client. */
     public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>("PLAYER", NetworkDirection.PLAY_TO_CLIENT);
-    /** To every client. */
-    public static final PacketDistributor<Void> ALL = new PacketDistributor<>("ALL", NetworkDirection.PLAY_TO_CLIENT);
-    /** To the server. */
-    public static final PacketDistributor<Void> SERVER = new PacketDistributor<>("SERVER", NetworkDirection.PLAY_TO_SERVER);
 
     private final String name;
     private final NetworkDirection direction;
@@ -22,10 +18,6 @@ public class PacketDistributor<T> {
     }
 
     public PacketTarget with(Supplier<T> input) { return new PacketTarget(this, input.get()); }
-
-    public PacketTarget noArg() { return new PacketTarget(this, null); }
-
-    public NetworkDirection getDirection() { return direction; }
 
     @Override public String toString() { return name; }
 

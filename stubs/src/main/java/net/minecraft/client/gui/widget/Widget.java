@@ -41,9 +41,4 @@ public abstract class Widget extends AbstractGui {
     public ITextComponent func_230458_i_() {
         return message;
     }
-
-    /** setMessage */
-    public void func_238482_a_(ITextComponent message) {
-        this.message = message;
-    }
 }

@@ -22,8 +22,6 @@ public class ModelRenderer {
     public float field_78795_f;
     public float field_78796_g;
     public float field_78808_h;
-    /** mirror */
-    public boolean field_78809_i;
     /** showModel */
     public boolean field_78806_j = true;
     private final List<Box> boxes = new ArrayList<>();
@@ -58,11 +56,6 @@ public class ModelRenderer {
     public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
         boxes.add(new Box(textureOffsetX, textureOffsetY, x, y, z, width, height, depth, delta, mirror));
         return this;
-    }
-
-    /** addBox(x, y, z, width, height, depth, delta) */
-    public void func_228301_a_(float x, float y, float z, float width, float height, float depth, float delta) {
-        func_228303_a_(x, y, z, width, height, depth, delta, field_78809_i);
     }
 
     /** addChild */

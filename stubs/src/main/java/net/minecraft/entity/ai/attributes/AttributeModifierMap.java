@@ -11,15 +11,6 @@ public class AttributeModifierMap {
 
     public AttributeModifierMap(Map<Attribute, Double> values) { this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values)); }
 
-    public boolean func_233810_f_(Attribute attribute) { return values.containsKey(attribute); }
-
-    /** getAttributeValue; an attribute the map lacks is an error, as in the game. */
-    public double func_233804_a_(Attribute attribute) {
-        Double v = values.get(attribute);
-        if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return v;
-    }
-
     public Map<Attribute, Double> getValues() { return values; }
 
     public static MutableAttribute func_233803_a_() { return new MutableAttribute(); }

@@ -11,8 +11,5 @@ public class ModifiableAttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public Attribute func_111123_a() { return attribute; }
-    public double func_111125_b() { return baseValue; }
-    public void func_111128_a(double v) { baseValue = v; }
     public double func_111126_e() { return baseValue; }
 }

@@ -21,10 +21,6 @@ public class MovementController {
 
     public MovementController(MobEntity mob) { this.field_75648_a = mob; }
 
-    public boolean func_75640_a() { return field_188491_h == Action.MOVE_TO; }
-    public double func_75638_b() { return field_75645_e; }
-    public Action getAction() { return field_188491_h; }
-
     /** setMoveTo */
     public void func_75642_a(double x, double y, double z, double speed) {
         field_75646_b = x;
@@ -65,5 +61,5 @@ public class MovementController {
         return r;
     }
 
-    public enum Action { WAIT, MOVE_TO, STRAFE, JUMPING }
+    public enum Action { WAIT, MOVE_TO }
 }

@@ -3,7 +3,5 @@ package net.minecraft.entity.ai.goal;
 
 /** A goal as recorded by a mob (the stand-in does not run goals). */
 public abstract class Goal {
-    public boolean func_75250_a() { return false; }
-
     @Override public String toString() { return getClass().getSimpleName(); }
 }

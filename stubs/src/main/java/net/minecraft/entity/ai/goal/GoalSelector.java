@@ -11,8 +11,5 @@ public class GoalSelector {
     /** addGoal */
     public void func_75776_a(int priority, Goal goal) { goals.add(new PrioritizedGoal(priority, goal)); }
 
-    /** removeGoal */
-    public void func_85156_a(Goal goal) { goals.removeIf(g -> g.goal == goal); }
-
     @Override public String toString() { return goals.toString(); }
 }

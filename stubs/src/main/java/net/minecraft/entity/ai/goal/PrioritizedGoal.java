@@ -10,8 +10,5 @@ public class PrioritizedGoal {
         this.goal = goal;
     }
 
-    public int func_220772_j() { return priority; }
-    public Goal func_220775_k() { return goal; }
-
     @Override public String toString() { return priority + " " + goal; }
 }

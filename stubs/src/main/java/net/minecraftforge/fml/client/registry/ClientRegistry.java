@@ -24,9 +24,4 @@ public class ClientRegistry {
         }
         return null;
     }
-
-    /** Host side: every registered binding, in registration order. */
-    public static synchronized List<KeyBinding> getKeyBindings() {
-        return new ArrayList<>(KEY_BINDINGS);
-    }
 }

@@ -52,9 +52,6 @@ public class SimpleChannel {
         }
     }
 
-    public ResourceLocation getName() { return name; }
-    public String getVersion() { return version; }
-
     public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, PacketBuffer> encoder,
                                     Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
         registerMessage(index, messageType, encoder, decoder, messageConsumer, Optional.empty());

@@ -9,8 +9,6 @@ import net.minecraft.util.ResourceLocation;
 import java.util.function.Function;
 
 public abstract class EntityModel<T extends Entity> extends Model {
-    /** swingProgress */
-    public float field_217112_c;
     /** isSitting */
     public boolean field_217113_d;
     /** isChild */
