@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.Telrofen.jjkmod.client.Ability;
 import net.Telrofen.jjkmod.client.gui.StatGuiScreen;
 import net.Telrofen.jjkmod.item.ModItemModelProperties;
+import net.Telrofen.jjkmod.network.message.IncreaseAbilityNumber;
 import net.Telrofen.jjkmod.world.entities.mob.sorcerors.TojiEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -26,7 +27,8 @@ class ItemsTest extends GameTest {
     void eachTechniqueTokenSetsItsTechniqueAndIsUsedUp() {
         String[] tokens = {"blood_manipulation_token", "construction_token", "cursed_speech_token", "disaster_plants_token", "limitless_token", "ratio_token"};
         for (int technique = 1; technique <= tokens.length; technique++) {
-            server().cursedabilitynumber = 3;
+            run("key key.jjkmod.next_ability", "tick");
+            assertEquals(1, IncreaseAbilityNumber.ability);
             String out = run("use " + tokens[technique - 1], "tick");
             assertTrue(out.contains("server: used jjkmod:" + tokens[technique - 1] + ", main hand now empty"), out);
             assertEquals(technique, server().cursedtechnique);
@@ -34,6 +36,7 @@ class ItemsTest extends GameTest {
             assertEquals(technique, client().cursedtechnique);
             assertEquals(0, client().cursedabilitynumber);
             assertEquals(technique, Ability.cursedTechnique);
+            assertEquals(0, IncreaseAbilityNumber.ability);
         }
         assertTrue(run("render").contains("ratio"));
     }

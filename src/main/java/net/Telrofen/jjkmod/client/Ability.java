@@ -1,5 +1,6 @@
 package net.Telrofen.jjkmod.client;
 
+import net.Telrofen.jjkmod.network.message.IncreaseAbilityNumber;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
@@ -8,7 +9,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-// the client's view of the player's stats, read by the overlays and the abilities, written by the commands
+// the client's view of the player's stats, read by the overlays and the abilities, written by the commands;
+// the selected ability follows the client copy, as after a technique token
 @Mod.EventBusSubscriber(modid = "jjkmod", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class Ability {
     public static PlayerEntity player;
@@ -35,6 +37,7 @@ public class Ability {
             currentCursedEnergy = variables.cursedenergy;
             maxCursedEnergy = variables.cursedenergymax;
             cursedTechnique = variables.cursedtechnique;
+            IncreaseAbilityNumber.ability = variables.cursedabilitynumber;
             variables.setRatioTrig(variables.cursedtechnique == 6);
         });
     }
