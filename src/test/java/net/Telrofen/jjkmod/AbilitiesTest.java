@@ -16,6 +16,7 @@ import net.Telrofen.jjkmod.network.Network;
 import net.Telrofen.jjkmod.network.message.IncreaseAbilityNumber;
 import net.Telrofen.jjkmod.network.message.IncreaseCE;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
+import net.Telrofen.jjkmod.world.entities.ModEntityType;
 import net.Telrofen.jjkmod.world.entities.entity.GreatLapseBLueEntity;
 import net.Telrofen.jjkmod.world.entities.entity.HollowPurpleEntity;
 import net.Telrofen.jjkmod.world.entities.entity.LapseBlueEntity;
@@ -79,7 +80,11 @@ class AbilitiesTest extends GameTest {
 
         PlayerEntity other = (PlayerEntity) spawn("spawn player 6.5 64 0.5");
         run("look -90 0");
-        assertEquals(4, damageTo(other, 1, 2, 5));
+        float before = health(other);
+        use(1, 2);
+        assertSame(ModEntityType.CRIMSONBINDING.get(), entities().get(entities().size() - 1).func_200600_R());
+        run("tick 5");
+        assertEquals(4, before - health(other));
         assertTrue(other.func_70644_a(Effects.field_76421_d));
     }
 
@@ -131,6 +136,7 @@ class AbilitiesTest extends GameTest {
         bud.cursedenergy = 100;
         bud.cursedenergymax = 100;
         use(4, 1);
+        assertSame(ModEntityType.CURSEDBUD.get(), entities().get(entities().size() - 1).func_200600_R());
         run("tick 5");
         assertTrue(other.func_70644_a(ModEffects.CURSED_BUD_EFFECT.get()));
         float hit = health(other);
