@@ -122,10 +122,13 @@ class AbilitiesTest extends GameTest {
         run("tick");
         assertEquals(35, before - health(near));
 
+        PlayerEntity other = (PlayerEntity) spawn("spawn player 0.5 64 -3.5");
         int changes = game.server.world.blockChanges;
         use(4, 3);
         assertEquals(changes + 400, game.server.world.blockChanges);
         assertTrue(((LivingEntity) mob).func_70644_a(Effects.field_76431_k));
+        assertTrue(other.func_70644_a(Effects.field_76431_k));
+        assertEquals("WOAH!!!!!", other.chat.get(other.chat.size() - 1));
         assertFalse(game.server.player.func_70644_a(Effects.field_76431_k));
     }
 

@@ -6,8 +6,11 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
@@ -27,5 +30,18 @@ public class ServerWorld extends World implements IServerWorld {
             if (e instanceof ServerPlayerEntity) players.add((ServerPlayerEntity) e);
         }
         return players;
+    }
+
+    /**
+     * spawnParticle: counted here, then sent to the client, whose world adds them (count 0 is one particle),
+     * as the game's particle packet does.
+     */
+    public <T extends IParticleData> int func_195598_a(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        func_195594_a(particle, x, y, z, dx, dy, dz);
+        ClientWorld client = Minecraft.func_71410_x().field_71441_e;
+        for (int i = 0; client != null && i < Math.max(count, 1); i++) {
+            client.func_195594_a(particle, x, y, z, dx, dy, dz);
+        }
+        return client == null ? 0 : 1;
     }
 }

@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Util;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -42,7 +43,7 @@ public static void encode(CursedSpeechBlowAway message,PacketBuffer buffer)
 		context.enqueueWork(() ->{
 			ServerPlayerEntity player = context.getSender();
 			World world = player.field_70170_p;
-			player.func_145747_a(new StringTextComponent("BLOW AWAY!!"),null);
+			player.func_145747_a(new StringTextComponent("BLOW AWAY!!"),Util.field_240973_b_);
 			AxisAlignedBB boundingBox = player.func_174813_aQ();
 			boundingBox = boundingBox.func_186662_g(20);
 			double x = player.func_226277_ct_();

@@ -7,6 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Util;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -41,7 +42,7 @@ public class CursedSpeechDie {
 		context.enqueueWork(() ->{
 			ServerPlayerEntity player = context.getSender();
 			World world = player.field_70170_p;
-			player.func_145747_a(new StringTextComponent("DIE!!"),null);
+			player.func_145747_a(new StringTextComponent("DIE!!"),Util.field_240973_b_);
 			AxisAlignedBB boundingBox = player.func_174813_aQ();
 			boundingBox = boundingBox.func_186662_g(20);
 			

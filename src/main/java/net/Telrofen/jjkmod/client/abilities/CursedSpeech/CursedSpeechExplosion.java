@@ -7,6 +7,7 @@ import net.Telrofen.jjkmod.client.Ability;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Util;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.Explosion;
@@ -44,7 +45,7 @@ public static void encode(CursedSpeechExplosion message,PacketBuffer buffer)
 		context.enqueueWork(() ->{
 			ServerPlayerEntity player = context.getSender();
 			World world = player.field_70170_p;
-			player.func_145747_a(new StringTextComponent("EXPLODE!!"),null);
+			player.func_145747_a(new StringTextComponent("EXPLODE!!"),Util.field_240973_b_);
 			AxisAlignedBB boundingBox = player.func_174813_aQ();
 			boundingBox = boundingBox.func_186662_g(20);
 			double x = player.func_226277_ct_();

@@ -11,6 +11,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.Util;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
@@ -69,7 +70,7 @@ public class Bloom {
 				if(entity != player)
 				{
 					entity.func_195064_c(new EffectInstance(Effects.field_76431_k, 500, 2));
-					entity.func_145747_a(new StringTextComponent("WOAH!!!!!"),null);
+					entity.func_145747_a(new StringTextComponent("WOAH!!!!!"),Util.field_240973_b_);
 					
 				}
 			}

@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Util;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -52,7 +53,7 @@ public class StrawDollHaipinChoose {
             for (Entity entityiterator : entity) {
                 if (entityiterator != player) {
                     entityUUID = entityiterator.func_110124_au();
-                    player.func_145747_a(new StringTextComponent("CHOOSEN"), null);
+                    player.func_145747_a(new StringTextComponent("CHOOSEN"), Util.field_240973_b_);
                 }
             }
         });

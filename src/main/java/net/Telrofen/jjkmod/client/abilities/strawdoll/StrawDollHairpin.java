@@ -10,6 +10,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Util;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -56,7 +57,7 @@ public class StrawDollHairpin {
                         entityiterator.func_70097_a(DamageSource.field_76377_j, 30+ (IncreaseCE.ceStat / 10));
                         Minecraft.func_71410_x().field_71441_e.func_195594_a(ParticleList.NAIL.get(), entityiterator.func_174813_aQ().field_72340_a,
                                 entityiterator.func_174813_aQ().field_72338_b, entityiterator.func_174813_aQ().field_72339_c, 0, 0, 0);
-                        player.func_145747_a(new StringTextComponent("Hairpin"), null);
+                        player.func_145747_a(new StringTextComponent("Hairpin"), Util.field_240973_b_);
                     }
                 }
             }

@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Util;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -52,7 +53,7 @@ public class StrawDollResonance {
                     if(entityiterator.func_110124_au() == StrawDollHaipinChoose.entityUUID){
 
                         entityiterator.func_70097_a(DamageSource.field_76377_j, 13 + (IncreaseCE.ceStat / 10));
-                        player.func_145747_a(new StringTextComponent("Resonance"), null);
+                        player.func_145747_a(new StringTextComponent("Resonance"), Util.field_240973_b_);
                     }
                 }
             }
