@@ -10,8 +10,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.Telrofen.jjkmod.client.abilities.strawdoll.StrawDollHaipinChoose;
 import net.Telrofen.jjkmod.effects.ModEffects;
-import net.Telrofen.jjkmod.events.InputEvents;
 import net.Telrofen.jjkmod.network.Network;
 import net.Telrofen.jjkmod.network.message.IncreaseAbilityNumber;
 import net.Telrofen.jjkmod.network.message.IncreaseCE;
@@ -26,11 +26,15 @@ import net.Telrofen.jjkmod.world.entities.mob.RootSpikeEntity;
 import net.Telrofen.jjkmod.world.entities.mob.tenshadows.DivineDogTotalityEntity;
 import net.Telrofen.jjkmod.world.entities.mob.tenshadows.GreatSerpentEntity;
 import net.Telrofen.jjkmod.world.entities.mob.tenshadows.NueEntity;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.fml.network.NetworkDirection;
+import net.minecraftforge.fml.network.NetworkEvent;
 
 class AbilitiesTest extends GameTest {
 
@@ -196,9 +200,36 @@ class AbilitiesTest extends GameTest {
         assertTrue(use(7, 0).contains("CHOOSEN"));
         Entity other = spawn("spawn maki 0.5 64 -3.5");
         float otherHealth = health(other);
+        // a player far away marks its own target
+        ServerPlayerEntity far = (ServerPlayerEntity) spawn("spawn player 100.5 64 0.5");
+        spawn("spawn maki 100.5 64 3.5");
+        StrawDollHaipinChoose.handle(new StrawDollHaipinChoose(), () -> new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, far));
+        assertTrue(far.chat.contains("CHOOSEN"));
         assertEquals(30 + IncreaseCE.ceStat / 10, damageTo(marked, 7, 1, 0));
         assertEquals(13 + IncreaseCE.ceStat / 10, damageTo(marked, 7, 2, 0));
         assertEquals(otherHealth, health(other));
+    }
+
+    @Test
+    void collapseAndHairpinNeedNoClientWorldOnTheServer() {
+        Entity marked = spawn("spawn maki");
+        use(7, 0);
+        ClientWorld client = game.mc.field_71441_e;
+        choose(7, 1);
+        game.mc.field_71441_e = null;
+        float before = health(marked);
+        String out = run("key key.jjkmod.ability");
+        assertFalse(out.contains("error"), out);
+        assertEquals(30 + IncreaseCE.ceStat / 10, before - health(marked));
+
+        game.mc.field_71441_e = client;
+        run("look 0 45");
+        choose(6, 1);
+        game.mc.field_71441_e = null;
+        int explosions = game.server.world.explosionCount;
+        out = run("key key.jjkmod.ability");
+        assertFalse(out.contains("error"), out);
+        assertEquals(explosions + 1, game.server.world.explosionCount);
     }
 
     @Test
@@ -231,13 +262,12 @@ class AbilitiesTest extends GameTest {
     @Test
     void ratioSwitchedOnAddsItsCriticalHit() {
         Entity mob = spawn("spawn maki");
-        InputEvents.ratioActivated = false;
         use(6, 0);
-        assertTrue(InputEvents.ratioActivated);
+        assertTrue(server().ratioActivated);
 
         float before = health(mob);
         String out = run("hit 0 1");
-        assertTrue(out.contains("chat (client): 7:3"), out);
+        assertTrue(out.contains("chat (server): 7:3"), out);
         assertEquals(1 + 9 + IncreaseCE.ceStat / 10, before - health(mob));
         assertEquals(1, (int) game.mc.field_71441_e.particles.getOrDefault("jjkmod:ratio_01", 0));
 

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.Telrofen.jjkmod.client.Ability;
 import net.Telrofen.jjkmod.client.gui.StatGuiScreen;
 import net.Telrofen.jjkmod.item.ModItemModelProperties;
+import net.Telrofen.jjkmod.network.Network;
 import net.Telrofen.jjkmod.network.message.IncreaseAbilityNumber;
 import net.Telrofen.jjkmod.world.entities.mob.sorcerors.TojiEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -20,6 +21,7 @@ import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class ItemsTest extends GameTest {
 
@@ -29,7 +31,9 @@ class ItemsTest extends GameTest {
         for (int technique = 1; technique <= tokens.length; technique++) {
             run("key key.jjkmod.next_ability", "tick");
             assertEquals(1, IncreaseAbilityNumber.ability);
+            int sent = Network.Channel.sent;
             String out = run("use " + tokens[technique - 1], "tick");
+            assertEquals(sent + 2, Network.Channel.sent, "the token's message, from the client only, and the sync");
             assertTrue(out.contains("server: used jjkmod:" + tokens[technique - 1] + ", main hand now empty"), out);
             assertEquals(technique, server().cursedtechnique);
             assertEquals(0, server().cursedabilitynumber);
@@ -57,8 +61,33 @@ class ItemsTest extends GameTest {
     }
 
     @Test
+    void itemsUsedFromTheOffHandUseUpThatStack() {
+        String[] names = {"exp_point_10", "exp_point_100", "stat_point_10", "limitless_token", "ratio_token"};
+        Item phone = ForgeRegistries.ITEMS.getValue(new ResourceLocation("jjkmod", "jjk_phone"));
+        int exp = server().exp;
+        int points = server().statpoints;
+        for (String name : names) {
+            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("jjkmod", name));
+            PlayerEntity[] sides = {game.mc.field_71439_g, game.server.player};
+            for (PlayerEntity player : sides) {
+                player.func_184611_a(Hand.MAIN_HAND, new ItemStack(phone, 1));
+                player.func_184611_a(Hand.OFF_HAND, new ItemStack(item, 1));
+            }
+            for (PlayerEntity player : sides) {
+                item.func_77659_a(player.field_70170_p, player, Hand.OFF_HAND);
+                assertTrue(player.func_184586_b(Hand.OFF_HAND).func_190926_b(), name);
+                assertEquals(phone, player.func_184586_b(Hand.MAIN_HAND).func_77973_b(), name);
+            }
+        }
+        assertEquals(exp + 110, server().exp);
+        assertEquals(points + 10, server().statpoints);
+        assertEquals(6, server().cursedtechnique);
+    }
+
+    @Test
     void thePhoneOpensTheStatScreenWhoseButtonsRaiseEachStat() {
         run("use jjk_phone");
+        assertEquals(1, game.mc.screensOpened);
         assertTrue(game.mc.field_71462_r instanceof StatGuiScreen);
         assertEquals("JJK Stats", game.mc.field_71462_r.func_231171_q_().getString());
 

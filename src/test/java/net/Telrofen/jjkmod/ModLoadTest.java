@@ -57,7 +57,7 @@ class ModLoadTest extends GameTest {
         assertEquals(subscribers, new HashSet<>(ModLoader.getSubscribers()));
 
         // common setup: the messages, with the keys their senders use as ids, and the capability
-        assertEquals(43, Network.Channel.getMessages().size());
+        assertEquals(44, Network.Channel.getMessages().size());
         assertSame(JJKMod.PACKET_HANDLER, Network.Channel);
         assertEquals(JJKPlayerVariablesSyncMessages.class, Network.Channel.getMessages().get(0).type);
         assertEquals(IncreaseStatPoint10.class, Network.Channel.getMessages().get(27).type);

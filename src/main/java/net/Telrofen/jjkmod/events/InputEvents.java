@@ -18,6 +18,7 @@ import net.Telrofen.jjkmod.client.abilities.limitless.HollowPurple;
 import net.Telrofen.jjkmod.client.abilities.limitless.LapseBlue;
 import net.Telrofen.jjkmod.client.abilities.limitless.ReversalRed;
 import net.Telrofen.jjkmod.client.abilities.ratio.Collapse;
+import net.Telrofen.jjkmod.client.abilities.ratio.RatioSwitch;
 import net.Telrofen.jjkmod.client.abilities.strawdoll.StrawDollHaipinChoose;
 import net.Telrofen.jjkmod.client.abilities.strawdoll.StrawDollHairpin;
 import net.Telrofen.jjkmod.client.abilities.strawdoll.StrawDollResonance;
@@ -37,7 +38,6 @@ import net.minecraftforge.fml.common.Mod;
 public class InputEvents {
     public static final KeyBinding USE_ABILITY = new KeyBinding("key.jjkmod.ability", 90, "key.categories.jjkmod");
     public static final KeyBinding NEXT_ABILITY = new KeyBinding("key.jjkmod.next_ability", 88, "key.categories.jjkmod");
-    public static boolean ratioActivated = false;
 
     // the ability message of each technique (1 to 8) in each slot; Construction has none, Ratio's slot 0 is the switch
     private static final Supplier<?>[][] ABILITIES = {
@@ -47,7 +47,7 @@ public class InputEvents {
             {CursedSpeechBlowAway::new, CursedSpeechExplosion::new, CursedSpeechDie::new},
             {RootBall::new, CursedBud::new, RootSpike::new, Bloom::new},
             {LapseBlue::new, ReversalRed::new, HollowPurple::new, GreatLapseBLue::new},
-            {null, Collapse::new},
+            {RatioSwitch::new, Collapse::new},
             {StrawDollHaipinChoose::new, StrawDollHairpin::new, StrawDollResonance::new},
             {DivineDogs::new, Nue::new, GreatSerpent::new, DivineDogTotality::new}
     };
@@ -63,9 +63,7 @@ public class InputEvents {
     }
 
     private static void useAbility(int technique, int slot) {
-        if (technique == 6 && slot == 0) {
-            ratioActivated = !ratioActivated;
-        } else if (technique >= 1 && technique < ABILITIES.length && slot < ABILITIES[technique].length) {
+        if (technique >= 1 && technique < ABILITIES.length && slot < ABILITIES[technique].length) {
             Network.Channel.sendToServer(ABILITIES[technique][slot].get());
         }
     }

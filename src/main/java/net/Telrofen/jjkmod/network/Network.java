@@ -15,6 +15,7 @@ import net.Telrofen.jjkmod.client.abilities.limitless.HollowPurple;
 import net.Telrofen.jjkmod.client.abilities.limitless.LapseBlue;
 import net.Telrofen.jjkmod.client.abilities.limitless.ReversalRed;
 import net.Telrofen.jjkmod.client.abilities.ratio.Collapse;
+import net.Telrofen.jjkmod.client.abilities.ratio.RatioSwitch;
 import net.Telrofen.jjkmod.client.abilities.strawdoll.StrawDollHaipinChoose;
 import net.Telrofen.jjkmod.client.abilities.strawdoll.StrawDollHairpin;
 import net.Telrofen.jjkmod.client.abilities.strawdoll.StrawDollResonance;
@@ -88,6 +89,7 @@ public class Network {
         Channel.registerMessage(31, IncreaseAbilityNumber.class, IncreaseAbilityNumber::encode, IncreaseAbilityNumber::decode, IncreaseAbilityNumber::handle);
         Channel.registerMessage(32, TokenStrawDoll.class, TokenStrawDoll::encode, TokenStrawDoll::decode, TokenStrawDoll::handle);
         Channel.registerMessage(33, TokenTenShadows.class, TokenTenShadows::encode, TokenTenShadows::decode, TokenTenShadows::handle);
+        Channel.registerMessage(34, RatioSwitch.class, RatioSwitch::encode, RatioSwitch::decode, RatioSwitch::handle);
         Channel.registerMessage(41, IncreaseEXP10.class, IncreaseEXP10::encode, IncreaseEXP10::decode, IncreaseEXP10::handle);
         Channel.registerMessage(42, IncreaseEXP50.class, IncreaseEXP50::encode, IncreaseEXP50::decode, IncreaseEXP50::handle);
         Channel.registerMessage(43, IncreaseEXP100.class, IncreaseEXP100::encode, IncreaseEXP100::decode, IncreaseEXP100::handle);

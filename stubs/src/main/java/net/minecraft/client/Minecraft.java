@@ -49,6 +49,8 @@ public class Minecraft {
     public final IngameGui field_71456_v;
     /** currentScreen */
     public Screen field_71462_r;
+    /** Host side: how many screens were opened. */
+    public int screensOpened;
     /** Host side: the drawing recorded since the last frame, one line each. */
     public final List<String> drawn = new ArrayList<>();
     private final TextureManager textureManager = new TextureManager();
@@ -95,6 +97,7 @@ public class Minecraft {
     public void func_147108_a(Screen screen) {
         this.field_71462_r = screen;
         if (screen != null) {
+            screensOpened++;
             screen.func_231158_b_(this, window.func_198107_o(), window.func_198087_p());
         }
     }

@@ -3,7 +3,6 @@ package net.Telrofen.jjkmod.commands.impl;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.Telrofen.jjkmod.client.Ability;
 import net.Telrofen.jjkmod.commands.BaseCommand;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
@@ -19,6 +18,6 @@ public class ExpCommand extends BaseCommand {
         return builder
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .then(Commands.func_197056_a("count", IntegerArgumentType.integer(1))
-                                .executes(source -> Ability.expCurrent += IntegerArgumentType.getInteger(source, "count"))));
+                                .executes(source -> change(source, variables -> variables.exp += IntegerArgumentType.getInteger(source, "count")))));
     }
 }

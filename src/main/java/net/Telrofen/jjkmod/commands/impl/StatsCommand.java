@@ -20,7 +20,7 @@ public class StatsCommand extends BaseCommand {
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .then(Commands.func_197057_a("speed")
                                 .then(Commands.func_197056_a("count", IntegerArgumentType.integer(1))
-                                        .executes(source -> Ability.spdStat += IntegerArgumentType.getInteger(source, "count"))))
+                                        .executes(source -> change(source, variables -> variables.speed += IntegerArgumentType.getInteger(source, "count")))))
 
                         .then(Commands.func_197057_a("health")
                                 .then(Commands.func_197056_a("count", IntegerArgumentType.integer(1))
@@ -28,19 +28,19 @@ public class StatsCommand extends BaseCommand {
 
                         .then(Commands.func_197057_a("stamina")
                                 .then(Commands.func_197056_a("count", IntegerArgumentType.integer(1))
-                                        .executes(source -> Ability.stmStat += IntegerArgumentType.getInteger(source,"count"))))
+                                        .executes(source -> change(source, variables -> variables.stam += IntegerArgumentType.getInteger(source,"count")))))
 
                         .then(Commands.func_197057_a("cursedenergy")
                                 .then(Commands.func_197056_a("count", IntegerArgumentType.integer(1))
-                                        .executes(source -> Ability.ceStat += IntegerArgumentType.getInteger(source,"count"))))
+                                        .executes(source -> change(source, variables -> variables.ce += IntegerArgumentType.getInteger(source,"count")))))
 
                         .then(Commands.func_197057_a("reversecursedenergy")
                                 .then(Commands.func_197056_a("count", IntegerArgumentType.integer(1))
-                                        .executes(source -> Ability.rceStat += IntegerArgumentType.getInteger(source,"count"))))
+                                        .executes(source -> change(source, variables -> variables.rce += IntegerArgumentType.getInteger(source,"count")))))
 
                         .then(Commands.func_197057_a("strength")
                                 .then(Commands.func_197056_a("count", IntegerArgumentType.integer(1))
-                                        .executes(source -> Ability.strStat += IntegerArgumentType.getInteger(source,"count")))));
+                                        .executes(source -> change(source, variables -> variables.strength += IntegerArgumentType.getInteger(source,"count"))))));
 
     }
 }

@@ -8,7 +8,6 @@ import net.Telrofen.jjkmod.network.Network;
 import net.Telrofen.jjkmod.network.message.TokenBloodManipulation;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
@@ -38,8 +37,8 @@ public class BloodManipulationToken extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
-        Network.Channel.sendToServer(new TokenBloodManipulation(47));
-        ItemStack token = playerIn.func_184582_a(EquipmentSlotType.MAINHAND);
+        if (worldIn.field_72995_K) Network.Channel.sendToServer(new TokenBloodManipulation(47));
+        ItemStack token = playerIn.func_184586_b(handIn);
         token.func_190918_g(1);
 
         return super.func_77659_a(worldIn, playerIn, handIn);

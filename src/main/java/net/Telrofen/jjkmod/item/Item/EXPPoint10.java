@@ -8,7 +8,6 @@ import net.Telrofen.jjkmod.network.Network;
 import net.Telrofen.jjkmod.network.message.IncreaseEXP10;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
@@ -36,8 +35,8 @@ public class EXPPoint10 extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
-        Network.Channel.sendToServer(new IncreaseEXP10(41));
-        ItemStack exppoint = playerIn.func_184582_a(EquipmentSlotType.MAINHAND);
+        if (worldIn.field_72995_K) Network.Channel.sendToServer(new IncreaseEXP10(41));
+        ItemStack exppoint = playerIn.func_184586_b(handIn);
         exppoint.func_190918_g(1);
 
         return super.func_77659_a(worldIn, playerIn, handIn);

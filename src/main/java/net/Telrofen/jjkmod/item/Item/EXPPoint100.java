@@ -8,7 +8,6 @@ import net.Telrofen.jjkmod.network.Network;
 import net.Telrofen.jjkmod.network.message.IncreaseEXP100;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
@@ -36,9 +35,12 @@ public class EXPPoint100 extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
-        Network.Channel.sendToServer(new IncreaseEXP100(43));
-        ItemStack exppoint1000 = playerIn.func_184582_a(EquipmentSlotType.MAINHAND);
-        exppoint1000.func_190918_g(1);
+        // the server uses up its own stack when it takes the message
+        if (worldIn.field_72995_K) {
+            Network.Channel.sendToServer(new IncreaseEXP100(43));
+            ItemStack exppoint1000 = playerIn.func_184586_b(handIn);
+            exppoint1000.func_190918_g(1);
+        }
 
         return super.func_77659_a(worldIn, playerIn, handIn);
     }

@@ -8,7 +8,6 @@ import net.Telrofen.jjkmod.network.Network;
 import net.Telrofen.jjkmod.network.message.TokenRatio;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
@@ -38,9 +37,12 @@ public class RatioToken extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
-        Network.Channel.sendToServer(new TokenRatio(52));
-        ItemStack token = playerIn.func_184582_a(EquipmentSlotType.MAINHAND);
-        token.func_190918_g(1);
+        // the server uses up its own stack when it takes the message
+        if (worldIn.field_72995_K) {
+            Network.Channel.sendToServer(new TokenRatio(52));
+            ItemStack token = playerIn.func_184586_b(handIn);
+            token.func_190918_g(1);
+        }
 
         return super.func_77659_a(worldIn, playerIn, handIn);
     }

@@ -43,7 +43,7 @@ public class IncreaseEXP10 {
                         JJKPlayerVariables playertest = capability;
 			
 			//Sets player stats
-			playertest.addEXP(5);
+			playertest.addEXP(10);
 			exp = playertest.exp;
 
                         playertest.syncPlayerVariables(player);

@@ -3,10 +3,13 @@ package net.Telrofen.jjkmod.network.message;
 import java.util.UUID;
 import java.util.function.Supplier;
 
+import net.Telrofen.jjkmod.item.Item.EXPPoint100;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Hand;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseEXP100 {
@@ -39,11 +42,15 @@ public class IncreaseEXP100 {
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
+			//Only an EXP point in the player's hand, which it uses up
+			ItemStack exppoint = player.func_184586_b(player.func_184586_b(Hand.MAIN_HAND).func_77973_b() instanceof EXPPoint100 ? Hand.MAIN_HAND : Hand.OFF_HAND);
+			if (!(exppoint.func_77973_b() instanceof EXPPoint100)) return;
+			exppoint.func_190918_g(1);
 			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(capability -> {
                         JJKPlayerVariables playertest = capability;
 			
 			//Sets player stats
-			playertest.addEXP(50);
+			playertest.addEXP(100);
 			exp = playertest.exp;
 
 

@@ -43,7 +43,7 @@ public class IncreaseEXP50 {
                         JJKPlayerVariables playertest = capability;
 			
 			//Sets player stats
-			playertest.addEXP(25);
+			playertest.addEXP(50);
 			exp = playertest.exp;
 
 

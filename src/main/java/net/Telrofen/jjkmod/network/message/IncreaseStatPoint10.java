@@ -43,7 +43,7 @@ public class IncreaseStatPoint10 {
                         JJKPlayerVariables playertest = capability;
 			
 			//Sets player stats
-			playertest.addStatPoint(5);
+			playertest.addStatPoint(10);
 			statpoints = playertest.statpoints;
 
                         playertest.syncPlayerVariables(player);

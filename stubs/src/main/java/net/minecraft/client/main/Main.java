@@ -153,15 +153,18 @@ public class Main {
         return server.world.entities.get(n);
     }
 
-    /** The item in the main hand of both players, right-clicked on the client, then on the server. */
+    /** The item in the main hand of both players, then right-clicked on the client, then on the server. */
     private void use(String name, List<String> out) {
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("jjkmod", name));
         if (item == null) {
             out.add("no item jjkmod:" + name);
             return;
         }
-        for (PlayerEntity player : new PlayerEntity[]{mc.field_71439_g, server.player}) {
+        PlayerEntity[] sides = {mc.field_71439_g, server.player};
+        for (PlayerEntity player : sides) {
             player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(item, 1));
+        }
+        for (PlayerEntity player : sides) {
             Vector3d eye = player.func_174824_e(1.0F);
             Vector3d look = player.func_70676_i(1.0F);
             BlockRayTraceResult block = player.field_70170_p.func_217299_a(new RayTraceContext(eye, eye.func_72441_c(look.field_72450_a * 5, look.field_72448_b * 5, look.field_72449_c * 5),

@@ -2,6 +2,7 @@
 package net.minecraft.command.arguments;
 
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
@@ -22,6 +23,11 @@ public class EntityArgument implements ArgumentType<ServerPlayerEntity> {
     /** player */
     public static EntityArgument func_197096_c() {
         return new EntityArgument();
+    }
+
+    /** getPlayer: the player the argument of that name was parsed to. */
+    public static ServerPlayerEntity func_197089_d(CommandContext<CommandSource> context, String name) throws CommandSyntaxException {
+        return context.getArgument(name, ServerPlayerEntity.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ChosoJacket extends ArmorItem {
     public ChosoJacket(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    chosorobe chosorobe = new chosorobe();
+    chosorobe chosorobe;
 
     // the render method for ArmorItem
     @OnlyIn(Dist.CLIENT)

@@ -16,7 +16,7 @@ public class ChosoPants extends ArmorItem {
     public ChosoPants(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    chosopants chosopants = new chosopants();
+    chosopants chosopants;
 
 
     // the render method for ArmorItem

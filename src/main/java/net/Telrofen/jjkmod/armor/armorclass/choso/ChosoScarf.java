@@ -17,7 +17,7 @@ public class ChosoScarf extends ArmorItem {
     public ChosoScarf(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    chososcarf chososcarf = new chososcarf();
+    chososcarf chososcarf;
 
     // the render method for ArmorItem
     @OnlyIn(Dist.CLIENT)

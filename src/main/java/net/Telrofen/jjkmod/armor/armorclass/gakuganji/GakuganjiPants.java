@@ -16,7 +16,7 @@ public class GakuganjiPants extends ArmorItem {
     public GakuganjiPants(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    gakuganjipants gakuganjipants = new gakuganjipants();
+    gakuganjipants gakuganjipants;
 
 
     // the render method for ArmorItem

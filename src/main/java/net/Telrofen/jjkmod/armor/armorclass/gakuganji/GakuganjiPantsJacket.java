@@ -16,7 +16,7 @@ public class GakuganjiPantsJacket extends ArmorItem {
     public GakuganjiPantsJacket(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    gakuganjijacketpants gakuganjijacketpants = new gakuganjijacketpants();
+    gakuganjijacketpants gakuganjijacketpants;
 
 
     // the render method for ArmorItem

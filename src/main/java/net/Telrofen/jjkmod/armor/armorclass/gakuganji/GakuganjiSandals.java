@@ -16,7 +16,7 @@ public class GakuganjiSandals extends ArmorItem {
     public GakuganjiSandals(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    gakuganjisandals gakuganjisandals = new gakuganjisandals();
+    gakuganjisandals gakuganjisandals;
 
 
     // the render method for ArmorItem

@@ -13,7 +13,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class ItadoriJacket extends ArmorItem {
 
-    body body = new body();
+    body body;
     public ItadoriJacket(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builderIn) {
         super(materialIn, slot, builderIn);
     }

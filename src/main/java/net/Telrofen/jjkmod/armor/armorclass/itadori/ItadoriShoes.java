@@ -13,7 +13,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class ItadoriShoes extends ArmorItem {
 
-    shoes shoes = new shoes();
+    shoes shoes;
     public ItadoriShoes(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builderIn) {
         super(materialIn, slot, builderIn);
     }

@@ -12,7 +12,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class KamoJacket extends ArmorItem {
-    kamojacket kamojacket = new kamojacket();
+    kamojacket kamojacket;
 
     public KamoJacket(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builderIn) {
         super(materialIn, slot, builderIn);

@@ -12,7 +12,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class MahitoPants extends ArmorItem {
-    mahitopants mahitopants = new mahitopants();
+    mahitopants mahitopants;
 
     public MahitoPants(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builderIn) {
         super(materialIn, slot, builderIn);

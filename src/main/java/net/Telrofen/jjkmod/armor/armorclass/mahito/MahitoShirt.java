@@ -12,7 +12,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class MahitoShirt extends ArmorItem {
-    mahitoshirt mahitoshirt = new mahitoshirt();
+    mahitoshirt mahitoshirt;
 
     public MahitoShirt(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builderIn) {
         super(materialIn, slot, builderIn);

@@ -16,7 +16,7 @@ public class TokyoFemaleJacket extends ArmorItem {
     public TokyoFemaleJacket(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    femalebody body = new femalebody();
+    femalebody body;
 
     @OnlyIn(Dist.CLIENT)
     @Override

@@ -16,7 +16,7 @@ public class TokyoFemaleSkirt extends ArmorItem {
     public TokyoFemaleSkirt(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    pants pants = new pants();
+    pants pants;
 
     @OnlyIn(Dist.CLIENT)
     @Override

@@ -3,12 +3,14 @@ package net.Telrofen.jjkmod.client.abilities.ratio;
 import java.util.function.Supplier;
 
 import net.Telrofen.jjkmod.client.particles.ParticleList;
-import net.minecraft.client.Minecraft;
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
+import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class Collapse {
@@ -35,6 +37,8 @@ public class Collapse {
 		context.enqueueWork(() -> {
 			ServerPlayerEntity entity = context.getSender();
 			World world = entity.field_70170_p;
+			// only a player whose technique is Ratio (6)
+			if (entity.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).orElse(new JJKPlayerVariables()).cursedtechnique != 6) return;
 			
 			// explosion where the line of sight hits a block (up to 12 blocks), particle at up to 7 blocks
 			world.func_217385_a(null, entity.field_70170_p
@@ -51,7 +55,7 @@ public class Collapse {
 									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 							.func_216350_a().func_177952_p()
 					, 10, Explosion.Mode.BREAK);
-			Minecraft.func_71410_x().field_71441_e.func_195594_a(ParticleList.RATIO_01.get(), entity.field_70170_p
+			((ServerWorld) world).func_195598_a(ParticleList.RATIO_01.get(), entity.field_70170_p
 					.func_217299_a(new RayTraceContext(entity.func_174824_e(1),
 							entity.func_174824_e(1).func_72441_c(entity.func_70676_i(1).field_72450_a * 7, entity.func_70676_i(1).field_72448_b * 7, entity.func_70676_i(1).field_72449_c * 7), RayTraceContext.BlockMode.OUTLINE,
 							RayTraceContext.FluidMode.NONE, entity))
@@ -62,7 +66,7 @@ public class Collapse {
 					entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1),
 							entity.func_174824_e(1).func_72441_c(entity.func_70676_i(1).field_72450_a * 7, entity.func_70676_i(1).field_72448_b * 7, entity.func_70676_i(1).field_72449_c * 7), RayTraceContext.BlockMode.OUTLINE,
 							RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p()
-					, 0, 0, 0);
+					, 1, 0, 0, 0, 0);
 		});
 		context.setPacketHandled(true);
 	}

@@ -1,6 +1,8 @@
 package net.Telrofen.jjkmod.client.abilities.strawdoll;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
 
@@ -17,7 +19,8 @@ import net.minecraftforge.fml.network.NetworkEvent;
 public class StrawDollHaipinChoose {
     public static int key;
 
-    public static UUID entityUUID;
+    // the entity each player marked, by the player's UUID
+    public static Map<UUID, UUID> entityUUID = new HashMap<>();
 
     public StrawDollHaipinChoose() {
 
@@ -52,7 +55,7 @@ public class StrawDollHaipinChoose {
             List<Entity> entity = world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - (double) 25, y - (double) 25, z - (double) 25, x + (double) 25, y + (double) 25, z + (double) 25));
             for (Entity entityiterator : entity) {
                 if (entityiterator != player) {
-                    entityUUID = entityiterator.func_110124_au();
+                    entityUUID.put(player.func_110124_au(), entityiterator.func_110124_au());
                     player.func_145747_a(new StringTextComponent("CHOOSEN"), Util.field_240973_b_);
                 }
             }

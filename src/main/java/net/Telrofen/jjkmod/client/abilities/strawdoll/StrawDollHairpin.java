@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 
 import net.Telrofen.jjkmod.client.particles.ParticleList;
 import net.Telrofen.jjkmod.network.message.IncreaseCE;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
@@ -14,6 +13,7 @@ import net.minecraft.util.Util;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class StrawDollHairpin {
@@ -52,11 +52,11 @@ public class StrawDollHairpin {
             for (Entity entityiterator : entity) {
                 if(entityiterator != player){
                     // Only the entity marked by StrawDollHaipinChoose is hit
-                    if(entityiterator.func_110124_au() == StrawDollHaipinChoose.entityUUID){
+                    if(entityiterator.func_110124_au().equals(StrawDollHaipinChoose.entityUUID.get(player.func_110124_au()))){
 
                         entityiterator.func_70097_a(DamageSource.field_76377_j, 30+ (IncreaseCE.ceStat / 10));
-                        Minecraft.func_71410_x().field_71441_e.func_195594_a(ParticleList.NAIL.get(), entityiterator.func_174813_aQ().field_72340_a,
-                                entityiterator.func_174813_aQ().field_72338_b, entityiterator.func_174813_aQ().field_72339_c, 0, 0, 0);
+                        ((ServerWorld) world).func_195598_a(ParticleList.NAIL.get(), entityiterator.func_174813_aQ().field_72340_a,
+                                entityiterator.func_174813_aQ().field_72338_b, entityiterator.func_174813_aQ().field_72339_c, 1, 0, 0, 0, 0);
                         player.func_145747_a(new StringTextComponent("Hairpin"), Util.field_240973_b_);
                     }
                 }

@@ -50,7 +50,7 @@ public class StrawDollResonance {
             List<Entity> entity = world.func_217357_a(Entity.class, new AxisAlignedBB(x - 20, y - 20, z - 20, x + 20, y + 20, z + 20));
             for (Entity entityiterator : entity) {
                 if(entityiterator != player){
-                    if(entityiterator.func_110124_au() == StrawDollHaipinChoose.entityUUID){
+                    if(entityiterator.func_110124_au().equals(StrawDollHaipinChoose.entityUUID.get(player.func_110124_au()))){
 
                         entityiterator.func_70097_a(DamageSource.field_76377_j, 13 + (IncreaseCE.ceStat / 10));
                         player.func_145747_a(new StringTextComponent("Resonance"), Util.field_240973_b_);
