@@ -183,6 +183,14 @@ class AbilitiesTest extends GameTest {
     }
 
     @Test
+    void aReversalRedWithoutAnOwnerKeepsTicking() {
+        Entity red = spawn("spawn reversalred 0.5 64 10.5");
+        String out = run("tick");
+        assertFalse(out.contains("error"), out);
+        assertTrue(red.func_70089_S());
+    }
+
+    @Test
     void ratioCollapsesWhereThePlayerLooks() {
         run("look 0 45");
         int explosions = game.server.world.explosionCount;

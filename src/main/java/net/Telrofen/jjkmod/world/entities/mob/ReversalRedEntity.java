@@ -194,6 +194,7 @@ public class ReversalRedEntity extends TameableEntity {
             }
             // Moves this entity to the owner's eye position
             LivingEntity living = ((LivingEntity) func_70902_q());
+            if (living == null) return;
             this.func_70107_b(this.field_70170_p.
                             func_217299_a(new RayTraceContext(living.func_174824_e(1.0F),
                                     living.func_174824_e(1.0F)
