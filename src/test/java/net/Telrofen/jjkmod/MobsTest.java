@@ -105,12 +105,16 @@ class MobsTest extends GameTest {
 
     @Test
     void itadoriTojiAndSukunaSometimesHitHarderThanTheirAttackDamage() {
-        String[] rows = {"itadori 30 39", "toji 55 66", "sukuna 55 66"};
+        String[] rows = {"itadori 30 39 5", "toji 55 66 0", "sukuna 55 66 0"};
         for (String row : rows) {
             String[] r = row.split(" ");
             Set<Float> damages = new HashSet<>();
             for (int i = 0; i < 200 && damages.size() < 2; i++) {
-                damages.add(hitFreshTarget(spawnApart(r[0])));
+                int particles = game.server.world.particleCount;
+                float damage = hitFreshTarget(spawnApart(r[0]));
+                int sent = damage == Float.parseFloat(r[2]) ? Integer.parseInt(r[3]) : 0;
+                assertEquals(particles + sent, game.server.world.particleCount, r[0] + ": particles go to the clients through the server");
+                damages.add(damage);
             }
             assertEquals(new HashSet<>(Arrays.asList(Float.valueOf(r[1]), Float.valueOf(r[2]))), damages, r[0]);
         }
@@ -122,7 +126,9 @@ class MobsTest extends GameTest {
         boolean exploded = false;
         for (int i = 0; i < 400 && !(extra && exploded); i++) {
             int explosions = game.server.world.explosionCount;
+            int particles = game.server.world.particleCount;
             float damage = hitFreshTarget(spawnApart("nanami"));
+            assertEquals(particles + (damage == 32 ? 0 : 1), game.server.world.particleCount, "the ratio particle, sent from the server");
             if (game.server.world.explosionCount == explosions) {
                 assertTrue(damage == 32 || damage == 41, "damage " + damage);
                 extra |= damage == 41;

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.Telrofen.jjkmod.client.particles.ParticleList;
 import net.Telrofen.jjkmod.item.JJKItems;
 import net.minecraft.block.BlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -31,6 +30,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class ItadoriEntity extends CreatureEntity {
 
@@ -106,11 +106,11 @@ public class ItadoriEntity extends CreatureEntity {
 	        	 // extra magic damage with a burst of cursed energy particles on rolls of 80 and above
 	        	 if( random_int >= 80 && random_int <= 100) {
 	        		 entityIn.func_70097_a(DamageSource.field_76377_j, 9);
-	        		 Minecraft.func_71410_x().field_71441_e.func_195594_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(),this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 3 , 1 , 1);
-	        	 Minecraft.func_71410_x().field_71441_e.func_195594_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 3, 2 , 1);
-	        	 Minecraft.func_71410_x().field_71441_e.func_195594_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 2, 1 , 3);
-	        	 Minecraft.func_71410_x().field_71441_e.func_195594_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 3, 2 , 1);
-	        	 Minecraft.func_71410_x().field_71441_e.func_195594_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 1, 1 , 2);}
+	        		 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(),this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 3 , 1 , 1, 1);
+	        	 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 3, 2 , 1, 1);
+	        	 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 2, 1 , 3, 1);
+	        	 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 3, 2 , 1, 1);
+	        	 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 1, 1 , 2, 1);}
 	
 	        	 		 }
 	         }

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.Telrofen.jjkmod.client.particles.ParticleList;
 import net.Telrofen.jjkmod.item.JJKItems;
 import net.minecraft.block.BlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -33,6 +32,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class NanamiEntity extends CreatureEntity 
 {
@@ -129,7 +129,7 @@ public class NanamiEntity extends CreatureEntity
             if (random_int >= 80 && random_int <= 100) 
             {
                 entityIn.func_70097_a(DamageSource.field_76377_j, 9.0F);
-                Minecraft.func_71410_x().field_71441_e.func_195594_a(ParticleList.RATIO_01.get(), x, y, z, 0.0, 0.0, 0.0);
+                ((ServerWorld) this.field_70170_p).func_195598_a(ParticleList.RATIO_01.get(), x, y, z, 0, 0.0, 0.0, 0.0, 1);
             } 
             if (random_int >= 0 && random_int <= 10) 
             {
@@ -157,7 +157,7 @@ public class NanamiEntity extends CreatureEntity
                 RayTraceContext.BlockMode.OUTLINE, 
                 RayTraceContext.FluidMode.NONE, 
                 this)).func_216350_a().func_177952_p(), 5, Explosion.Mode.BREAK);
-                Minecraft.func_71410_x().field_71441_e.func_195594_a(ParticleList.RATIO_01.get(), 
+                ((ServerWorld) this.field_70170_p).func_195598_a(ParticleList.RATIO_01.get(), 
                 this.field_70170_p.func_217299_a(new RayTraceContext(func_174824_e(1.0F), 
                 func_174824_e(1.0F).func_72441_c(func_70676_i(1.0F).field_72450_a * 7, 
                 func_70676_i(1.0F).field_72448_b * 7, 
@@ -178,7 +178,7 @@ public class NanamiEntity extends CreatureEntity
                 func_70676_i(1.0F).field_72449_c * 7), 
                 RayTraceContext.BlockMode.OUTLINE, 
                 RayTraceContext.FluidMode.NONE, 
-                this)).func_216350_a().func_177952_p(), 0, 0, 0);
+                this)).func_216350_a().func_177952_p(), 0, 0, 0, 0, 1);
             } 
         }
         return true;
