@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.Telrofen.jjkmod.client.Ability;
 import net.Telrofen.jjkmod.effects.ModEffects;
 import net.Telrofen.jjkmod.events.InputEvents;
 import net.Telrofen.jjkmod.network.Network;
@@ -175,8 +176,16 @@ class AbilitiesTest extends GameTest {
         run("look 0 0");
         use(5, 2);
         assertEquals(1, count(HollowPurpleEntity.class));
-        run("tick 40");
+        run("tick 39");
+        Entity purple = entities().get(entities().size() - 1);
+        run("tp " + purple.func_226277_ct_() + " " + purple.func_226278_cu_() + " " + purple.func_226281_cx_());
+        Entity near = spawn("spawn maki " + (purple.func_226277_ct_() + 5) + " " + purple.func_226278_cu_() + " " + purple.func_226281_cx_());
+        float casterHealth = health(game.server.player);
+        float nearHealth = health(near);
+        run("tick");
         assertEquals(0, count(HollowPurpleEntity.class));
+        assertEquals(casterHealth, health(game.server.player), "the caster is spared");
+        assertEquals(40 + Ability.ceStat / 10, nearHealth - health(near));
 
         use(5, 3);
         assertEquals(1, count(GreatLapseBLueEntity.class));

@@ -118,6 +118,7 @@ public  class HollowPurpleEntity extends ProjectileItemEntity
                 this.field_70170_p.func_72960_a(this, (byte) 3);
                 this.func_70106_y();
                 for (Entity entity : entites) {
+                    if (entity == this.func_234616_v_()) continue;
                     entity.func_70097_a(DamageSource.field_76377_j, 40 + Ability.ceStat/10);
                 }
             }
