@@ -192,6 +192,26 @@ class AbilitiesTest extends GameTest {
     }
 
     @Test
+    void eachLimitlessEntityCountsItsOwnLifetime() {
+        String[] rows = {"lapseblue 400", "greatlapseblue 400", "hollowpurple 40", "reversalred 400"};
+        for (int i = 0; i < rows.length; i++) {
+            String[] r = rows[i].split(" ");
+            int half = Integer.parseInt(r[1]) / 2;
+            Entity first = spawn("spawn " + r[0] + " " + 100 * (i + 1) + " 90 0");
+            run("tick " + half);
+            Entity second = spawn("spawn " + r[0] + " " + 100 * (i + 1) + " 90 50");
+            run("tick " + (half - 1));
+            assertTrue(first.func_70089_S() && second.func_70089_S(), r[0]);
+            run("tick");
+            assertFalse(first.func_70089_S(), r[0]);
+            run("tick " + (half - 1));
+            assertTrue(second.func_70089_S(), r[0]);
+            run("tick");
+            assertFalse(second.func_70089_S(), r[0]);
+        }
+    }
+
+    @Test
     void aReversalRedWithoutAnOwnerKeepsTicking() {
         Entity red = spawn("spawn reversalred 0.5 64 10.5");
         String out = run("tick");

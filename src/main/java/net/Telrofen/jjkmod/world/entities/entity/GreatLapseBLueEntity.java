@@ -22,7 +22,7 @@ public  class GreatLapseBLueEntity extends Entity
 		super(entityTypeIn, worldIn);
 	}
 	
-	public static int Timer;
+	public int Timer;
 
 	@Override
 	protected void func_70088_a()

@@ -58,7 +58,7 @@ public  class HollowPurpleEntity extends ProjectileItemEntity
 	    entity.func_70097_a(DamageSource.field_76377_j, 40 + IncreaseCE.ceStat);
 	}
 	
-	public static int Timer;
+	public int Timer;
 	
 	@Override
 	public void func_70071_h_()

@@ -23,7 +23,7 @@ public  class LapseBlueEntity extends Entity
 		super(entityTypeIn, worldIn);
 	}
 	
-	public static int Timer;
+	public int Timer;
 	@Override
 	protected void func_70088_a()
 	{

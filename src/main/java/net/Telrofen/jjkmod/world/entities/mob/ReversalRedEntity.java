@@ -97,7 +97,7 @@ public class ReversalRedEntity extends TameableEntity {
         }
     }
 
-    public static int Timer = 0;
+    public int Timer = 0;
 
     public void func_70071_h_() {
 
