@@ -77,6 +77,7 @@ class AbilitiesTest extends GameTest {
     void bloodManipulationShootsItsThreeProjectiles() {
         Entity mob = spawn("spawn maki");
         assertEquals(17 + IncreaseCE.ceStat / 10, damageTo(mob, 1, 0, 3));
+        run("tick 10");
         assertEquals(20 + IncreaseCE.ceStat / 10, damageTo(mob, 1, 1, 3));
 
         PlayerEntity other = (PlayerEntity) spawn("spawn player 6.5 64 0.5");
@@ -234,6 +235,7 @@ class AbilitiesTest extends GameTest {
         Entity other = spawn("spawn maki 0.5 64 -3.5");
         float otherHealth = health(other);
         assertEquals(30 + IncreaseCE.ceStat / 10, damageTo(marked, 7, 1, 0));
+        run("tick 10");
         assertEquals(13 + IncreaseCE.ceStat / 10, damageTo(marked, 7, 2, 0));
         assertEquals(otherHealth, health(other));
     }
@@ -275,10 +277,11 @@ class AbilitiesTest extends GameTest {
         float before = health(mob);
         String out = run("hit 0 1");
         assertTrue(out.contains("chat (client): 7:3"), out);
-        assertEquals(1 + 9 + IncreaseCE.ceStat / 10, before - health(mob));
+        assertEquals(9 + IncreaseCE.ceStat / 10, before - health(mob), "the player's own 1 falls in the immunity of the Ratio hit");
         assertEquals(1, (int) game.mc.field_71441_e.particles.getOrDefault("jjkmod:ratio_01", 0));
 
         use(6, 0);
+        run("tick 10");
         before = health(mob);
         assertFalse(run("hit 0 1").contains("7:3"));
         assertEquals(1, before - health(mob));

@@ -45,7 +45,7 @@ class MobsTest extends GameTest {
         List<Entity> before = new ArrayList<>(entities());
         Entity killer = spawn("spawn toji " + mob.func_226277_ct_() + " 64 -1");
         for (int i = 0; i < 20 && mob.func_70089_S(); i++) {
-            run("hit " + entities().indexOf(killer) + " " + entities().indexOf(mob));
+            run("tick 10", "hit " + entities().indexOf(killer) + " " + entities().indexOf(mob));
         }
         assertFalse(mob.func_70089_S());
         return entities().stream().filter(e -> e instanceof ItemEntity && !before.contains(e))

@@ -43,6 +43,8 @@ public abstract class Entity implements ICapabilityProvider {
     public float field_70125_A;
     public boolean field_70128_L;
     public int field_70173_aa;
+    /** hurtResistantTime: a living entity's hurt immunity, 20 ticks from a hit that lands. */
+    public int field_70172_ad;
 
     private final EntityType<?> type;
     private final int entityId = nextEntityId++;

@@ -32,8 +32,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
 /**
  * Health from the type's attributes (GlobalEntityTypeAttributes, filled by EntityAttributeCreationEvent);
  * damage lowers it and at 0 the entity dies: its loot (func_213333_a) drops as item entities and it is
- * removed. Each tick: it moves, its potion effects tick (server), the living entities touching it are
- * handed to func_82167_n, its motion slows down.
+ * removed. A hit that lands makes it immune for 20 ticks: while more than 10 are left, a hit no greater
+ * than the last one is ignored and a greater one deals only the difference, as in the game. Each tick:
+ * it moves, its immunity counts down, its potion effects tick (server), the living entities touching it
+ * are handed to func_82167_n, its motion slows down.
  */
 public abstract class LivingEntity extends Entity {
     private final Map<Attribute, ModifiableAttributeInstance> attributes = new LinkedHashMap<>();
@@ -42,6 +44,8 @@ public abstract class LivingEntity extends Entity {
     private float health;
     public boolean field_70729_aU;
     public int field_70737_aN;
+    /** lastDamage */
+    protected float field_110153_bc;
     @Nullable private LivingEntity revengeTarget;
     @Nullable private Entity lastAttackedEntity;
     private float aiMoveSpeed;
@@ -99,10 +103,18 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70170_p == null || field_70170_p.field_72995_K || !func_70089_S()) return false;
+        float dealt = amount;
+        if (field_70172_ad > 10) {
+            if (amount <= field_110153_bc) return false;
+            dealt = amount - field_110153_bc;
+        } else {
+            field_70172_ad = 20;
+            field_70737_aN = 10;
+        }
+        field_110153_bc = amount;
         Entity attacker = source.func_76346_g();
         if (attacker instanceof LivingEntity) revengeTarget = (LivingEntity) attacker;
-        field_70737_aN = 10;
-        func_70606_j(health - amount);
+        func_70606_j(health - dealt);
         if (health <= 0.0F) {
             func_184185_a(func_184615_bR(), 1.0F, 1.0F);
             func_70645_a(source);
@@ -206,6 +218,7 @@ public abstract class LivingEntity extends Entity {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (field_70737_aN > 0) field_70737_aN--;
+        if (field_70172_ad > 0) field_70172_ad--;
         if (!field_70170_p.field_72995_K) func_70679_bo();
         if (func_184587_cr() && --field_184628_bn <= 0) func_184597_cx();
         func_85033_bc();

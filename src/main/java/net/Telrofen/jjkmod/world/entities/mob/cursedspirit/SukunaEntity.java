@@ -107,6 +107,7 @@ public class SukunaEntity extends MonsterEntity {
 	         if (entityIn instanceof LivingEntity) {
 	        	 // extra magic damage on rolls of 80 and above
 	        	 if( random_int >= 80 && random_int <= 100) {
+	        		 entityIn.field_70172_ad = 0;
 	        		 entityIn.func_70097_a(DamageSource.field_76377_j, 11);
 	        	 }
 	         }

@@ -105,6 +105,7 @@ public class ItadoriEntity extends CreatureEntity {
 	         if (entityIn instanceof LivingEntity) {
 	        	 // extra magic damage with a burst of cursed energy particles on rolls of 80 and above
 	        	 if( random_int >= 80 && random_int <= 100) {
+	        		 entityIn.field_70172_ad = 0;
 	        		 entityIn.func_70097_a(DamageSource.field_76377_j, 9);
 	        		 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(),this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 3 , 1 , 1, 1);
 	        	 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 3, 2 , 1, 1);

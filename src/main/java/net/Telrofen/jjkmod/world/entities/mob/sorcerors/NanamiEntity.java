@@ -128,11 +128,13 @@ public class NanamiEntity extends CreatureEntity
 
             if (random_int >= 80 && random_int <= 100) 
             {
+                entityIn.field_70172_ad = 0;
                 entityIn.func_70097_a(DamageSource.field_76377_j, 9.0F);
                 ((ServerWorld) this.field_70170_p).func_195598_a(ParticleList.RATIO_01.get(), x, y, z, 0, 0.0, 0.0, 0.0, 1);
             } 
             if (random_int >= 0 && random_int <= 10) 
             {
+                entityIn.field_70172_ad = 0;
                 entityIn.func_70097_a(DamageSource.field_76377_j, 13.0F);
 
                 // explosion where the look ray (up to 7 blocks) hits a block

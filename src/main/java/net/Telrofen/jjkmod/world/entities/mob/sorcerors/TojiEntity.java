@@ -120,6 +120,7 @@ public class TojiEntity extends MonsterEntity
         {
             if (random_int >= 80 && random_int <= 100) 
             {
+                entityIn.field_70172_ad = 0;
                 entityIn.func_70097_a(DamageSource.field_76377_j, 11.0F);
             }
         }
