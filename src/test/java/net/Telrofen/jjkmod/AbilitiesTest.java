@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,6 +30,9 @@ import net.Telrofen.jjkmod.world.entities.mob.tenshadows.GreatSerpentEntity;
 import net.Telrofen.jjkmod.world.entities.mob.tenshadows.NueEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.Effects;
@@ -173,6 +177,7 @@ class AbilitiesTest extends GameTest {
         use(5, 1);
         ReversalRedEntity red = (ReversalRedEntity) entities().get(entities().size() - 1);
         assertSame(game.server.player, red.func_70902_q());
+        assertFalse(wouldTarget(red, game.server.player));
 
         run("look 0 0");
         use(5, 2);
@@ -250,11 +255,26 @@ class AbilitiesTest extends GameTest {
         assertEquals(1, count(NueEntity.class));
         assertEquals(1, count(GreatSerpentEntity.class));
         assertEquals(1, count(DivineDogTotalityEntity.class));
+        PlayerEntity other = (PlayerEntity) spawn("spawn player 5.5 64 5.5");
         for (Entity entity : entities()) {
             if (entity instanceof TameableEntity) {
                 assertSame(game.server.player, ((TameableEntity) entity).func_70902_q());
+                assertFalse(wouldTarget((MobEntity) entity, game.server.player), entity + " spares its owner");
+                assertTrue(wouldTarget((MobEntity) entity, other), entity.toString());
             }
         }
+        assertTrue(wouldTarget((MobEntity) spawn("spawn divinedogwhite"), game.server.player), "an untamed dog");
+    }
+
+    /** Whether the mob's goal of attacking the nearest player takes that one. */
+    private static boolean wouldTarget(MobEntity mob, PlayerEntity player) {
+        for (PrioritizedGoal entry : mob.field_70714_bg.goals) {
+            if (entry.goal instanceof NearestAttackableTargetGoal && ((NearestAttackableTargetGoal<?>) entry.goal).targetClass == PlayerEntity.class) {
+                Predicate<LivingEntity> predicate = ((NearestAttackableTargetGoal<?>) entry.goal).targetPredicate;
+                return predicate == null || predicate.test(player);
+            }
+        }
+        return false;
     }
 
     @Test

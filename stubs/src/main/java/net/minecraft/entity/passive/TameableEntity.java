@@ -38,6 +38,9 @@ public abstract class TameableEntity extends AgeableEntity {
         return e instanceof LivingEntity ? (LivingEntity) e : null;
     }
 
+    /** isOwner */
+    public boolean func_152114_e(LivingEntity entity) { return entity == func_70902_q(); }
+
     @Override protected void func_213281_b(CompoundNBT nbt) {
         super.func_213281_b(nbt);
         if (ownerId != null) nbt.func_186854_a("Owner", ownerId);

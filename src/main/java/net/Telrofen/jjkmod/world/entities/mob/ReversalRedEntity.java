@@ -46,7 +46,7 @@ public class ReversalRedEntity extends TameableEntity {
     @Override
     protected void func_184651_r() {
         super.func_184651_r();
-        this.field_70714_bg.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true));
+        this.field_70714_bg.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, 10, true, false, (target) -> !this.func_152114_e((LivingEntity) target)));
 
         this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2D, false));
 

@@ -39,7 +39,7 @@ public class GreatSerpentEntity extends WolfEntity
     protected void func_184651_r()
     {
         super.func_184651_r();
-        this.field_70714_bg.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
+        this.field_70714_bg.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (target) -> !this.func_152114_e(target)));
         this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2D, false));
         this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
