@@ -185,7 +185,14 @@ class MobsTest extends GameTest {
         assertEquals(1.6f, nue.func_70689_ay(), 1e-6);
         assertEquals(-1.6f, nue.moveVertical, 1e-6);
 
+        nue.field_70765_h.func_75642_a(nue.func_226277_ct_(), nue.func_226278_cu_(), nue.func_226281_cx_(), 1.0);
+        run("tick");
+        assertEquals(0.0f, nue.moveVertical, "there already, it stops");
+        assertEquals(0.0f, nue.moveForward);
+
         run("tick");
         assertFalse(nue.func_189652_ae(), "with nowhere to go it falls again");
+        assertEquals(0.0f, nue.moveVertical, "and stays still");
+        assertEquals(0.0f, nue.moveForward);
     }
 }

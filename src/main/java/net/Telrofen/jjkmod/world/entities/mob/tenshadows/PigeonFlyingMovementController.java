@@ -29,8 +29,8 @@ public class PigeonFlyingMovementController extends FlyingMovementController
             double d3 = d0 * d0 + d1 * d1 + d2 * d2;
             if (d3 < 2.500000277905201E-7D)
             {
-                this.field_75648_a.func_70657_f(2.0F);
-                this.field_75648_a.func_191989_p(2.0F);
+                this.field_75648_a.func_70657_f(0.0F);
+                this.field_75648_a.func_191989_p(0.0F);
                 return;
             }
 
@@ -54,8 +54,8 @@ public class PigeonFlyingMovementController extends FlyingMovementController
             if (!this.hoversInPlace) {
                 this.field_75648_a.func_189654_d(false);
             }
-            this.field_75648_a.func_70657_f(2.0F);
-            this.field_75648_a.func_191989_p(2.0F);
+            this.field_75648_a.func_70657_f(0.0F);
+            this.field_75648_a.func_191989_p(0.0F);
         }
     }
 
