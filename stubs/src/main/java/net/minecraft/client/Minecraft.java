@@ -132,7 +132,10 @@ public class Minecraft {
         return out;
     }
 
-    /** Records: entity &lt;type&gt; model &lt;models&gt; texture &lt;textures&gt; vertices &lt;n&gt; (or "no renderer"). */
+    /**
+     * Records: entity &lt;type&gt; model &lt;models&gt; texture &lt;textures&gt; vertices &lt;n&gt; (or "no renderer"),
+     * then, if some vertices' u/v lie off the texture: off texture &lt;type&gt; &lt;n&gt; vertices.
+     */
     private void renderEntity(Entity entity) {
         String type = String.valueOf(entity.func_200600_R().getRegistryName());
         EntityRenderer<? super Entity> renderer = renderManager.func_78713_a(entity);
@@ -144,6 +147,9 @@ public class Minecraft {
         CountingRenderTypeBuffer buffer = new CountingRenderTypeBuffer();
         renderer.func_225623_a_(entity, entity.field_70177_z, 1.0F, matrixStack, buffer, LIGHT);
         drawn.add("entity " + type + " model " + buffer.models() + " texture " + buffer.textures() + " vertices " + buffer.vertices());
+        if (buffer.verticesOffTexture() > 0) {
+            drawn.add("off texture " + type + " " + buffer.verticesOffTexture() + " vertices");
+        }
         checkBalanced("entity " + type, matrixStack);
     }
 

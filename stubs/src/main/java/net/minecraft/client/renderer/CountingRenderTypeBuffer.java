@@ -1,4 +1,4 @@
-// Host part of the Minecraft 1.16.5 stand-in (no such class in the real game): an IRenderTypeBuffer that counts the vertices written, the textures asked for and the models whose parts drew.
+// Host part of the Minecraft 1.16.5 stand-in (no such class in the real game): an IRenderTypeBuffer that counts the vertices written (and those whose u/v lie outside the texture), the textures asked for and the models whose parts drew.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.IVertexBuilder;
@@ -23,6 +23,11 @@ public class CountingRenderTypeBuffer implements IRenderTypeBuffer {
         return counter.count;
     }
 
+    /** Vertices written so far whose texture u or v lies outside 0..1, off the texture. */
+    public int verticesOffTexture() {
+        return counter.offTexture;
+    }
+
     /** Textures asked for, in order ("none" if none). */
     public String textures() {
         return textures.isEmpty() ? "none" : String.join(",", textures);
@@ -36,11 +41,13 @@ public class CountingRenderTypeBuffer implements IRenderTypeBuffer {
     /** A vertex builder that only counts; the model parts tell it which model they belong to. */
     public class Counter implements IVertexBuilder {
         int count;
+        int offTexture;
 
         @Override
         public void addVertex(float x, float y, float z, float red, float green, float blue, float alpha,
                               float texU, float texV, int overlayUV, int lightmapUV, float normalX, float normalY, float normalZ) {
             count++;
+            if (texU < 0 || texU > 1 || texV < 0 || texV > 1) offTexture++;
         }
 
         public void drawnBy(Model model) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.client.renderer.model.ModelRenderer, not the real class: keeps its boxes and children; rendering writes 24 vertices a box (4 a face) into the builder.
+// Stand-in for Minecraft 1.16.5's net.minecraft.client.renderer.model.ModelRenderer, not the real class: keeps its boxes and children; rendering writes 24 vertices a box (4 a face, with the face's texture u/v) into the builder.
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -93,14 +93,15 @@ public class ModelRenderer {
         return model;
     }
 
-    /** One box: its two corners (grown by delta) and its texture offset. */
+    /** One box: its two corners (grown by delta) and its faces' texture rectangles, laid out from its texture offset as in the game. */
     private final class Box {
-        final float x1, y1, z1, x2, y2, z2, u, v;
+        final float x1, y1, z1, x2, y2, z2;
+        final float[][] uv;
         final boolean mirror;
 
         Box(int u, int v, float x, float y, float z, float w, float h, float d, float delta, boolean mirror) {
-            this.u = u / textureWidth;
-            this.v = v / textureHeight;
+            float u1 = u + d, u2 = u1 + w, u3 = u2 + w, u4 = u2 + d, u5 = u4 + w, v1 = v + d, v2 = v1 + h;
+            this.uv = new float[][] {{u1, v, u2, v1}, {u2, v1, u3, v}, {u1, v1, u2, v2}, {u4, v1, u5, v2}, {u, v1, u1, v2}, {u2, v1, u4, v2}};
             this.x1 = x - delta;
             this.y1 = y - delta;
             this.z1 = z - delta;
@@ -117,11 +118,13 @@ public class ModelRenderer {
                 {x1, y1, z1, x2, y2, z1, 0, 0, -1}, {x1, y1, z2, x2, y2, z2, 0, 0, 1},
                 {x1, y1, z1, x1, y2, z2, -1, 0, 0}, {x2, y1, z1, x2, y2, z2, 1, 0, 0}};
             float nx = mirror ? -1 : 1;
-            for (float[] f : faces) {
-                out.addVertex(f[0], f[1], f[2], r, g, b, a, u, v, overlay, light, f[6] * nx, f[7], f[8]);
-                out.addVertex(f[3], f[1], f[2], r, g, b, a, u, v, overlay, light, f[6] * nx, f[7], f[8]);
-                out.addVertex(f[3], f[4], f[5], r, g, b, a, u, v, overlay, light, f[6] * nx, f[7], f[8]);
-                out.addVertex(f[0], f[4], f[5], r, g, b, a, u, v, overlay, light, f[6] * nx, f[7], f[8]);
+            for (int i = 0; i < faces.length; i++) {
+                float[] f = faces[i];
+                float ua = uv[i][0] / textureWidth, va = uv[i][1] / textureHeight, ub = uv[i][2] / textureWidth, vb = uv[i][3] / textureHeight;
+                out.addVertex(f[0], f[1], f[2], r, g, b, a, ua, va, overlay, light, f[6] * nx, f[7], f[8]);
+                out.addVertex(f[3], f[1], f[2], r, g, b, a, ub, va, overlay, light, f[6] * nx, f[7], f[8]);
+                out.addVertex(f[3], f[4], f[5], r, g, b, a, ub, vb, overlay, light, f[6] * nx, f[7], f[8]);
+                out.addVertex(f[0], f[4], f[5], r, g, b, a, ua, vb, overlay, light, f[6] * nx, f[7], f[8]);
             }
         }
     }
