@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -41,6 +42,13 @@ class LooksTest extends GameTest {
             assertTrue(line.startsWith("entity jjkmod:" + r[0] + " model " + r[1] + " texture jjkmod:textures/entity/" + r[2] + ".png vertices "), line);
             assertTrue(Integer.parseInt(line.substring(line.lastIndexOf(' ') + 1)) > 0, line);
         }
+    }
+
+    @Test
+    void hollowPurpleTakesEveryFaceFromInsideItsTexture() {
+        run("spawn hollowpurple 10 80 10");
+        assertEquals(1, drawn("entity jjkmod:hollowpurple ").size());
+        assertEquals(Collections.emptyList(), drawn("off texture "));
     }
 
     @Test

@@ -23,8 +23,8 @@ public class HollowPurpleModel<T extends HollowPurpleEntity> extends EntityModel
 	private final ModelRenderer cube_r9;
 
 	public HollowPurpleModel() {
-		field_78090_t = 128;
-		field_78089_u = 128;
+		field_78090_t = 256;
+		field_78089_u = 256;
 
 		group = new ModelRenderer(this);
 		group.func_78793_a(8.0F, 24.0F, -8.0F);
@@ -34,7 +34,7 @@ public class HollowPurpleModel<T extends HollowPurpleEntity> extends EntityModel
 		group2.func_78793_a(-8.0F, -16.0F, 8.0F);
 		group.func_78792_a(group2);
 		group2.func_78784_a(158, 40).func_228303_a_(-9.0F, -20.0F, -7.0F, 17.0F, 39.0F, 16.0F, 0.0F, false);
-		group2.func_78784_a(26, -17).func_228303_a_(-9.0F, -7.0F, -20.0F, 17.0F, 13.0F, 42.0F, 0.0F, false);
+		group2.func_78784_a(26, 0).func_228303_a_(-9.0F, -7.0F, -20.0F, 17.0F, 13.0F, 42.0F, 0.0F, false);
 
 		cube_r1 = new ModelRenderer(this);
 		cube_r1.func_78793_a(0.0F, 0.0F, 0.0F);
