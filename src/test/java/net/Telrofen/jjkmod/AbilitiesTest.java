@@ -7,9 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.jupiter.api.Test;
 
+import net.Telrofen.jjkmod.client.Ability;
 import net.Telrofen.jjkmod.client.abilities.strawdoll.StrawDollHaipinChoose;
 import net.Telrofen.jjkmod.effects.ModEffects;
 import net.Telrofen.jjkmod.network.Network;
@@ -29,6 +31,9 @@ import net.Telrofen.jjkmod.world.entities.mob.tenshadows.NueEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -80,6 +85,7 @@ class AbilitiesTest extends GameTest {
     void bloodManipulationShootsItsThreeProjectiles() {
         Entity mob = spawn("spawn maki");
         assertEquals(17 + IncreaseCE.ceStat / 10, damageTo(mob, 1, 0, 3));
+        run("tick 10");
         assertEquals(20 + IncreaseCE.ceStat / 10, damageTo(mob, 1, 1, 3));
 
         PlayerEntity other = (PlayerEntity) spawn("spawn player 6.5 64 0.5");
@@ -175,15 +181,52 @@ class AbilitiesTest extends GameTest {
         use(5, 1);
         ReversalRedEntity red = (ReversalRedEntity) entities().get(entities().size() - 1);
         assertSame(game.server.player, red.func_70902_q());
+        assertFalse(wouldTarget(red, game.server.player));
 
         run("look 0 0");
         use(5, 2);
         assertEquals(1, count(HollowPurpleEntity.class));
-        run("tick 40");
+        run("tick 39");
+        Entity purple = entities().get(entities().size() - 1);
+        run("tp " + purple.func_226277_ct_() + " " + purple.func_226278_cu_() + " " + purple.func_226281_cx_());
+        Entity near = spawn("spawn maki " + (purple.func_226277_ct_() + 5) + " " + purple.func_226278_cu_() + " " + purple.func_226281_cx_());
+        float casterHealth = health(game.server.player);
+        float nearHealth = health(near);
+        run("tick");
         assertEquals(0, count(HollowPurpleEntity.class));
+        assertEquals(casterHealth, health(game.server.player), "the caster is spared");
+        assertEquals(40 + Ability.ceStat / 10, nearHealth - health(near));
 
         use(5, 3);
         assertEquals(1, count(GreatLapseBLueEntity.class));
+    }
+
+    @Test
+    void eachLimitlessEntityCountsItsOwnLifetime() {
+        String[] rows = {"lapseblue 400", "greatlapseblue 400", "hollowpurple 40", "reversalred 400"};
+        for (int i = 0; i < rows.length; i++) {
+            String[] r = rows[i].split(" ");
+            int half = Integer.parseInt(r[1]) / 2;
+            Entity first = spawn("spawn " + r[0] + " " + 100 * (i + 1) + " 90 0");
+            run("tick " + half);
+            Entity second = spawn("spawn " + r[0] + " " + 100 * (i + 1) + " 90 50");
+            run("tick " + (half - 1));
+            assertTrue(first.func_70089_S() && second.func_70089_S(), r[0]);
+            run("tick");
+            assertFalse(first.func_70089_S(), r[0]);
+            run("tick " + (half - 1));
+            assertTrue(second.func_70089_S(), r[0]);
+            run("tick");
+            assertFalse(second.func_70089_S(), r[0]);
+        }
+    }
+
+    @Test
+    void aReversalRedWithoutAnOwnerKeepsTicking() {
+        Entity red = spawn("spawn reversalred 0.5 64 10.5");
+        String out = run("tick");
+        assertFalse(out.contains("error"), out);
+        assertTrue(red.func_70089_S());
     }
 
     @Test
@@ -206,6 +249,7 @@ class AbilitiesTest extends GameTest {
         StrawDollHaipinChoose.handle(new StrawDollHaipinChoose(), () -> new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, far));
         assertTrue(far.chat.contains("CHOOSEN"));
         assertEquals(30 + IncreaseCE.ceStat / 10, damageTo(marked, 7, 1, 0));
+        run("tick 10");
         assertEquals(13 + IncreaseCE.ceStat / 10, damageTo(marked, 7, 2, 0));
         assertEquals(otherHealth, health(other));
     }
@@ -242,11 +286,26 @@ class AbilitiesTest extends GameTest {
         assertEquals(1, count(NueEntity.class));
         assertEquals(1, count(GreatSerpentEntity.class));
         assertEquals(1, count(DivineDogTotalityEntity.class));
+        PlayerEntity other = (PlayerEntity) spawn("spawn player 5.5 64 5.5");
         for (Entity entity : entities()) {
             if (entity instanceof TameableEntity) {
                 assertSame(game.server.player, ((TameableEntity) entity).func_70902_q());
+                assertFalse(wouldTarget((MobEntity) entity, game.server.player), entity + " spares its owner");
+                assertTrue(wouldTarget((MobEntity) entity, other), entity.toString());
             }
         }
+        assertTrue(wouldTarget((MobEntity) spawn("spawn divinedogwhite"), game.server.player), "an untamed dog");
+    }
+
+    /** Whether the mob's goal of attacking the nearest player takes that one. */
+    private static boolean wouldTarget(MobEntity mob, PlayerEntity player) {
+        for (PrioritizedGoal entry : mob.field_70714_bg.goals) {
+            if (entry.goal instanceof NearestAttackableTargetGoal && ((NearestAttackableTargetGoal<?>) entry.goal).targetClass == PlayerEntity.class) {
+                Predicate<LivingEntity> predicate = ((NearestAttackableTargetGoal<?>) entry.goal).targetPredicate;
+                return predicate == null || predicate.test(player);
+            }
+        }
+        return false;
     }
 
     @Test
@@ -272,6 +331,7 @@ class AbilitiesTest extends GameTest {
         assertEquals(1, (int) game.mc.field_71441_e.particles.getOrDefault("jjkmod:ratio_01", 0));
 
         use(6, 0);
+        run("tick 10");
         before = health(mob);
         assertFalse(run("hit 0 1").contains("7:3"));
         assertEquals(1, before - health(mob));

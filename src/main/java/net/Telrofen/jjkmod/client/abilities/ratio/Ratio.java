@@ -31,6 +31,8 @@ public class Ratio {
 			if (playerVariability.cursedtechnique == 6 && playerVariability.ratioActivated == true) {
 				event.getPlayer().func_145747_a(new StringTextComponent("7:3"), Util.field_240973_b_);
 				critEntity.func_70097_a(DamageSource.field_76377_j, 9 + IncreaseCE.ceStat / 10);
+				// the player's own hit follows, so it must not fall in this hit's immunity
+				critEntity.field_70172_ad = 0;
 				((ServerWorld) critEntity.field_70170_p).func_195598_a(ParticleList.RATIO_01.get(), i, j, k, 1, 0, 0, 0, 0);
 			}
 		});

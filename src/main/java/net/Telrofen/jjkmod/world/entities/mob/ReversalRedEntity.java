@@ -46,7 +46,7 @@ public class ReversalRedEntity extends TameableEntity {
     @Override
     protected void func_184651_r() {
         super.func_184651_r();
-        this.field_70714_bg.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true));
+        this.field_70714_bg.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, 10, true, false, (target) -> !this.func_152114_e((LivingEntity) target)));
 
         this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2D, false));
 
@@ -97,7 +97,7 @@ public class ReversalRedEntity extends TameableEntity {
         }
     }
 
-    public static int Timer = 0;
+    public int Timer = 0;
 
     public void func_70071_h_() {
 
@@ -194,6 +194,7 @@ public class ReversalRedEntity extends TameableEntity {
             }
             // Moves this entity to the owner's eye position
             LivingEntity living = ((LivingEntity) func_70902_q());
+            if (living == null) return;
             this.func_70107_b(this.field_70170_p.
                             func_217299_a(new RayTraceContext(living.func_174824_e(1.0F),
                                     living.func_174824_e(1.0F)
