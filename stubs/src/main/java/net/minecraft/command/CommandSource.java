@@ -3,15 +3,14 @@ package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.Util;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 import javax.annotation.Nullable;
-import java.util.UUID;
 
 /** Who runs a command: a player (or null, for the server itself) with a permission level (0-4). */
 public class CommandSource {
-    private static final UUID NIL = new UUID(0L, 0L);
     @Nullable
     private final ServerPlayerEntity player;
     private final int permissionLevel;
@@ -41,7 +40,7 @@ public class CommandSource {
     /** sendErrorMessage: to the player's chat. */
     public void func_197021_a(ITextComponent message) {
         if (player != null) {
-            player.func_145747_a(message, NIL);
+            player.func_145747_a(message, Util.field_240973_b_);
         }
     }
 }
