@@ -21,7 +21,7 @@ public abstract class GameTest {
     }
 
     protected static JJKPlayerVariables variables(PlayerEntity player) {
-        return player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).orElse(null);
+        return player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).orElse(null);
     }
 
     protected JJKPlayerVariables server() {

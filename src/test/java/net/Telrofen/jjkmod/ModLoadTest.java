@@ -63,7 +63,7 @@ class ModLoadTest extends GameTest {
         assertEquals(IncreaseStatPoint10.class, Network.Channel.getMessages().get(27).type);
         assertEquals(IncreaseEXP10.class, Network.Channel.getMessages().get(41).type);
         assertEquals(TokenRatio.class, Network.Channel.getMessages().get(52).type);
-        assertNotNull(JJKPlayerVariablesProvider.PLAYER_VARIABILITY);
+        assertNotNull(JJKPlayerVariablesProvider.PLAYER_VARIABLES);
 
         // client setup: a renderer for each renderer class, the two keys
         long rendered = ForgeRegistries.ENTITIES.getValues().stream().filter(t -> RenderingRegistry.getFactory(t) != null).count();

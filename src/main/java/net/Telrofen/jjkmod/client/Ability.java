@@ -29,7 +29,7 @@ public class Ability {
         if (event.player != Minecraft.func_71410_x().field_71439_g) {
             return;
         }
-        event.player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(variables -> {
+        event.player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
             currentCursedEnergy = variables.cursedenergy;
             maxCursedEnergy = variables.cursedenergymax;
             cursedTechnique = variables.cursedtechnique;

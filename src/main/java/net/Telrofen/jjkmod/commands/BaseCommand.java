@@ -34,7 +34,7 @@ public abstract class BaseCommand {
     /** Changes the variables of the player the command names, sends them to that player's client and gives the change's value. */
     protected static int change(CommandContext<CommandSource> source, ToIntFunction<JJKPlayerVariables> change) throws CommandSyntaxException {
         ServerPlayerEntity player = EntityArgument.func_197089_d(source, "player");
-        JJKPlayerVariables variables = player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).orElse(new JJKPlayerVariables());
+        JJKPlayerVariables variables = player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).orElse(new JJKPlayerVariables());
         int value = change.applyAsInt(variables);
         variables.syncPlayerVariables(player);
         return value;

@@ -20,7 +20,7 @@ public class CurseBudEffect extends Effect
 
     @Override
     public void func_76394_a(LivingEntity entityLivingBaseIn, int amplifier) {
-          entityLivingBaseIn.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent((JJKPlayerVariables playertest)  -> {
+          entityLivingBaseIn.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent((JJKPlayerVariables playertest)  -> {
                     playertest.cursedenergy = (int) ((playertest.cursedenergy - (playertest.cursedenergymax * 0.06)) );
                 });
             entityLivingBaseIn.func_70097_a(DamageSource.field_76377_j, 2);

@@ -36,7 +36,7 @@ public class StatGuiScreen extends Screen {
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         int x = this.field_230708_k_ / 2 - 100;
         this.field_230712_o_.func_238421_b_(matrixStack, this.func_231171_q_().getString(), x, 10, 0xffffff);
-        Minecraft.func_71410_x().field_71439_g.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(variables -> {
+        Minecraft.func_71410_x().field_71439_g.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
             this.field_230712_o_.func_238421_b_(matrixStack, "Speed: " + variables.speed, x, 36, 0xffffff);
             this.field_230712_o_.func_238421_b_(matrixStack, "Strength: " + variables.strength, x, 61, 0xffffff);
             this.field_230712_o_.func_238421_b_(matrixStack, "Stamina: " + variables.stam, x, 86, 0xffffff);

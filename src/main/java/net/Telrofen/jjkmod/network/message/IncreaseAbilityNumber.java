@@ -36,7 +36,7 @@ public class IncreaseAbilityNumber {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			ServerPlayerEntity player = context.getSender();
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(capability -> {
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
 				JJKPlayerVariables playertest = capability;
 
 				//next ability, back to the first one after the fifth slot

@@ -39,7 +39,7 @@ public class IncreaseEXP10 {
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(capability -> {
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
                         JJKPlayerVariables playertest = capability;
 			
 			//Sets player stats

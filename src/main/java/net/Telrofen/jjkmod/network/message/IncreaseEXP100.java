@@ -46,7 +46,7 @@ public class IncreaseEXP100 {
 			ItemStack exppoint = player.func_184586_b(player.func_184586_b(Hand.MAIN_HAND).func_77973_b() instanceof EXPPoint100 ? Hand.MAIN_HAND : Hand.OFF_HAND);
 			if (!(exppoint.func_77973_b() instanceof EXPPoint100)) return;
 			exppoint.func_190918_g(1);
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(capability -> {
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
                         JJKPlayerVariables playertest = capability;
 			
 			//Sets player stats

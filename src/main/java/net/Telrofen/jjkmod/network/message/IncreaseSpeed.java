@@ -42,7 +42,7 @@ public class IncreaseSpeed {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
 			playerEntity = player;
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(capability -> {
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
                         JJKPlayerVariables playertest = capability;
 			
 						//Adds value to player stats

@@ -38,7 +38,7 @@ public class TokenCursedSpeech {
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(capability -> {
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
                         JJKPlayerVariables playertest = capability;
 			
 						//Sets cursed technique and resets selected ability

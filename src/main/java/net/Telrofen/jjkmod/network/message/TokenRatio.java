@@ -38,7 +38,7 @@ public class TokenRatio {
             ItemStack token = player.func_184586_b(player.func_184586_b(Hand.MAIN_HAND).func_77973_b() instanceof RatioToken ? Hand.MAIN_HAND : Hand.OFF_HAND);
             if (!(token.func_77973_b() instanceof RatioToken)) return;
             token.func_190918_g(1);
-            player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(playerVariables -> {
+            player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(playerVariables -> {
                 JJKPlayerVariables  playertest = (JJKPlayerVariables) playerVariables;
 
                 playertest.cursedtechnique=6;

@@ -31,7 +31,7 @@ public class TokenStrawDoll {
         NetworkEvent.Context context = contextSupplier.get();
         context.enqueueWork(()->{
             ServerPlayerEntity player = context.getSender();
-            player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(playerVariables -> {
+            player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(playerVariables -> {
                 JJKPlayerVariables  playertest = (JJKPlayerVariables) playerVariables;
 
                 playertest.cursedtechnique=7;

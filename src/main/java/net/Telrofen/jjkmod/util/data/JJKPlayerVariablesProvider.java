@@ -17,14 +17,14 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "jjkmod")
 public class JJKPlayerVariablesProvider implements ICapabilitySerializable<CompoundNBT> {
     @CapabilityInject(JJKPlayerVariables.class)
-    public static Capability<JJKPlayerVariables> PLAYER_VARIABILITY = null;
+    public static Capability<JJKPlayerVariables> PLAYER_VARIABLES = null;
 
     private final JJKPlayerVariables variables = new JJKPlayerVariables();
     private final LazyOptional<JJKPlayerVariables> optional = LazyOptional.of(() -> variables);
 
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-        return cap == PLAYER_VARIABILITY ? optional.cast() : LazyOptional.empty();
+        return cap == PLAYER_VARIABLES ? optional.cast() : LazyOptional.empty();
     }
 
     @Override
@@ -48,17 +48,17 @@ public class JJKPlayerVariablesProvider implements ICapabilitySerializable<Compo
 
     @SubscribeEvent
     public static void onPlayerCloned(PlayerEvent.Clone event) {
-        event.getOriginal().getCapability(PLAYER_VARIABILITY).ifPresent(oldStore ->
-                event.getPlayer().getCapability(PLAYER_VARIABILITY).ifPresent(newStore -> newStore.copyFrom(oldStore)));
+        event.getOriginal().getCapability(PLAYER_VARIABLES).ifPresent(oldStore ->
+                event.getPlayer().getCapability(PLAYER_VARIABLES).ifPresent(newStore -> newStore.copyFrom(oldStore)));
     }
 
     @SubscribeEvent
     public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-        event.getPlayer().getCapability(PLAYER_VARIABILITY).ifPresent(variables -> variables.syncPlayerVariables(event.getPlayer()));
+        event.getPlayer().getCapability(PLAYER_VARIABLES).ifPresent(variables -> variables.syncPlayerVariables(event.getPlayer()));
     }
 
     @SubscribeEvent
     public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
-        event.getPlayer().getCapability(PLAYER_VARIABILITY).ifPresent(variables -> variables.syncPlayerVariables(event.getPlayer()));
+        event.getPlayer().getCapability(PLAYER_VARIABLES).ifPresent(variables -> variables.syncPlayerVariables(event.getPlayer()));
     }
 }

@@ -27,7 +27,7 @@ public class JJKPlayerVariablesSyncMessages {
         NetworkEvent.Context context = contextSupplier.get();
         (context).enqueueWork(() -> {
             if (!context.getDirection().getReceptionSide().isServer()) {
-                JJKPlayerVariables variables = (Minecraft.func_71410_x()).field_71439_g.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY, null).orElse(new JJKPlayerVariables());
+                JJKPlayerVariables variables = (Minecraft.func_71410_x()).field_71439_g.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES, null).orElse(new JJKPlayerVariables());
                 variables.test = message.data.test;
                 variables.speed = message.data.speed;
                 variables.strength = message.data.strength;

@@ -212,7 +212,7 @@ public class Main {
     }
 
     private static String variables(PlayerEntity player) {
-        JJKPlayerVariables v = player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).orElse(null);
+        JJKPlayerVariables v = player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).orElse(null);
         if (v == null) {
             return "no variables";
         }

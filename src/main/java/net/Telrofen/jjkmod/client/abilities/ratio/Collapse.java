@@ -38,7 +38,7 @@ public class Collapse {
 			ServerPlayerEntity entity = context.getSender();
 			World world = entity.field_70170_p;
 			// only a player whose technique is Ratio (6)
-			if (entity.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).orElse(new JJKPlayerVariables()).cursedtechnique != 6) return;
+			if (entity.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).orElse(new JJKPlayerVariables()).cursedtechnique != 6) return;
 			
 			// explosion where the line of sight hits a block (up to 12 blocks), particle at up to 7 blocks
 			world.func_217385_a(null, entity.field_70170_p

@@ -25,7 +25,7 @@ public class RatioSwitch {
 		NetworkEvent.Context context = ctx.get();
 		context.enqueueWork(() -> {
 			ServerPlayerEntity entity = context.getSender();
-			entity.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABILITY).ifPresent(variables -> {
+			entity.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 				variables.ratioActivated = !variables.ratioActivated;
 				variables.syncPlayerVariables(entity);
 			});
