@@ -1,6 +1,5 @@
 package net.Telrofen.jjkmod.effects;
 
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.Effect;
@@ -20,8 +19,8 @@ public class CurseBudEffect extends Effect
 
     @Override
     public void func_76394_a(LivingEntity entityLivingBaseIn, int amplifier) {
-          entityLivingBaseIn.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent((JJKPlayerVariables playertest)  -> {
-                    playertest.cursedenergy = (int) ((playertest.cursedenergy - (playertest.cursedenergymax * 0.06)) );
+          entityLivingBaseIn.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
+                    variables.cursedenergy = (int) (variables.cursedenergy - variables.cursedenergymax * 0.06);
                 });
             entityLivingBaseIn.func_70097_a(DamageSource.field_76377_j, 2);
     }

@@ -2,7 +2,6 @@ package net.Telrofen.jjkmod.network.message;
 
 import java.util.function.Supplier;
 
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
@@ -36,17 +35,16 @@ public class IncreaseAbilityNumber {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			ServerPlayerEntity player = context.getSender();
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
-				JJKPlayerVariables playertest = capability;
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 
 				//next ability, back to the first one after the fifth slot
-				playertest.Abilitynext(1);
-				if (playertest.cursedabilitynumber > 4) {
-					playertest.cursedabilitynumber = 0;
+				variables.Abilitynext(1);
+				if (variables.cursedabilitynumber > 4) {
+					variables.cursedabilitynumber = 0;
 				}
-				ability = playertest.cursedabilitynumber;
+				ability = variables.cursedabilitynumber;
 
-				playertest.syncPlayerVariables(player);
+				variables.syncPlayerVariables(player);
 			});
 		});
 

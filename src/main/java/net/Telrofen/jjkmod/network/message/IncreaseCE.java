@@ -1,16 +1,13 @@
 package net.Telrofen.jjkmod.network.message;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseCE {
-	private static final UUID UUID = null;
 	public static int key;
 	public static int ceStat;
 
@@ -29,28 +26,27 @@ public class IncreaseCE {
 	}
 
 	//decode method for packet
-    public static net.Telrofen.jjkmod.network.message.IncreaseCE decode(PacketBuffer buf) {
-		return new net.Telrofen.jjkmod.network.message.IncreaseCE(buf.readInt());
+    public static IncreaseCE decode(PacketBuffer buf) {
+		return new IncreaseCE(buf.readInt());
 	}
 	
 	//handle method to handle incoming packet
-	public static void handle(net.Telrofen.jjkmod.network.message.IncreaseCE message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handle(IncreaseCE message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
-                        JJKPlayerVariables playertest = capability;
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 			
 						//Adds value to player stats
-						playertest.addCE(1);
-						ceStat = playertest.ce;
+						variables.addCE(1);
+						ceStat = variables.ce;
 
 						//increases players cursed energy
-						playertest.cursedenergymax = (playertest.firstCursedEnergyMax + (playertest.ce*5));
+						variables.cursedenergymax = (variables.firstCursedEnergyMax + (variables.ce*5));
 
 
-                        playertest.syncPlayerVariables(player);
+                        variables.syncPlayerVariables(player);
 			});
 		});
 

@@ -1,16 +1,13 @@
 package net.Telrofen.jjkmod.network.message;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseEXP10 {
-	private static final UUID UUID = null;
 	public static int key;
 	public static int exp;
 
@@ -29,24 +26,23 @@ public class IncreaseEXP10 {
 	}
 
 	//decode method for packet
-    public static net.Telrofen.jjkmod.network.message.IncreaseEXP10 decode(PacketBuffer buf) {
-		return new net.Telrofen.jjkmod.network.message.IncreaseEXP10(buf.readInt());
+    public static IncreaseEXP10 decode(PacketBuffer buf) {
+		return new IncreaseEXP10(buf.readInt());
 	}
 	
 	//handle method to handle incoming packet
-	public static void handle(net.Telrofen.jjkmod.network.message.IncreaseEXP10 message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handle(IncreaseEXP10 message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
-                        JJKPlayerVariables playertest = capability;
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 			
 			//Sets player stats
-			playertest.addEXP(10);
-			exp = playertest.exp;
+			variables.addEXP(10);
+			exp = variables.exp;
 
-                        playertest.syncPlayerVariables(player);
+                        variables.syncPlayerVariables(player);
 			});
 		});
 

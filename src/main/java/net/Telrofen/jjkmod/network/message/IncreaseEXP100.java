@@ -1,10 +1,8 @@
 package net.Telrofen.jjkmod.network.message;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.Telrofen.jjkmod.item.Item.EXPPoint100;
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -13,7 +11,6 @@ import net.minecraft.util.Hand;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseEXP100 {
-	private static final UUID UUID = null;
 	public static int key;
 	public static int exp;
 
@@ -32,12 +29,12 @@ public class IncreaseEXP100 {
 	}
 
 	//decode method for packet
-    public static net.Telrofen.jjkmod.network.message.IncreaseEXP100 decode(PacketBuffer buf) {
-		return new net.Telrofen.jjkmod.network.message.IncreaseEXP100(buf.readInt());
+    public static IncreaseEXP100 decode(PacketBuffer buf) {
+		return new IncreaseEXP100(buf.readInt());
 	}
 	
 	//handle method to handle incoming packet
-	public static void handle(net.Telrofen.jjkmod.network.message.IncreaseEXP100 message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handle(IncreaseEXP100 message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
@@ -46,15 +43,14 @@ public class IncreaseEXP100 {
 			ItemStack exppoint = player.func_184586_b(player.func_184586_b(Hand.MAIN_HAND).func_77973_b() instanceof EXPPoint100 ? Hand.MAIN_HAND : Hand.OFF_HAND);
 			if (!(exppoint.func_77973_b() instanceof EXPPoint100)) return;
 			exppoint.func_190918_g(1);
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
-                        JJKPlayerVariables playertest = capability;
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 			
 			//Sets player stats
-			playertest.addEXP(100);
-			exp = playertest.exp;
+			variables.addEXP(100);
+			exp = variables.exp;
 
 
-                        playertest.syncPlayerVariables(player);
+                        variables.syncPlayerVariables(player);
 			});
 		});
 

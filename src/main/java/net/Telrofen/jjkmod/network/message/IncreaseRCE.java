@@ -1,16 +1,13 @@
 package net.Telrofen.jjkmod.network.message;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseRCE {
-	private static final UUID UUID = null;
 	public static int key;
 	public static int rceStat;
 
@@ -29,26 +26,25 @@ public class IncreaseRCE {
 	}
 
 	//decode method for packet
-    public static net.Telrofen.jjkmod.network.message.IncreaseRCE decode(PacketBuffer buf) {
-		return new net.Telrofen.jjkmod.network.message.IncreaseRCE(buf.readInt());
+    public static IncreaseRCE decode(PacketBuffer buf) {
+		return new IncreaseRCE(buf.readInt());
 	}
 	
 	//handle method to handle incoming packet
-	public static void handle(net.Telrofen.jjkmod.network.message.IncreaseRCE message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handle(IncreaseRCE message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
-                        JJKPlayerVariables playertest = capability;
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 			
 						//Adds value to player stats
 
-						playertest.addRCE(1);
-						rceStat = playertest.rce;
+						variables.addRCE(1);
+						rceStat = variables.rce;
 						
 
-                        playertest.syncPlayerVariables(player);
+                        variables.syncPlayerVariables(player);
 			});
 		});
 

@@ -1,9 +1,7 @@
 package net.Telrofen.jjkmod.network.message;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -11,7 +9,6 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseSpeed {
-	private static final UUID UUID = null;
 	public static int key;
 	public static int speedStat;
 	public static PlayerEntity playerEntity;
@@ -31,27 +28,26 @@ public class IncreaseSpeed {
 	}
 
 	//decode method for packet
-    public static net.Telrofen.jjkmod.network.message.IncreaseSpeed decode(PacketBuffer buf) {
-		return new net.Telrofen.jjkmod.network.message.IncreaseSpeed(buf.readInt());
+    public static IncreaseSpeed decode(PacketBuffer buf) {
+		return new IncreaseSpeed(buf.readInt());
 	}
 	
 	//handle method to handle incoming packet
-	public static void handle(net.Telrofen.jjkmod.network.message.IncreaseSpeed message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handle(IncreaseSpeed message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
 			playerEntity = player;
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
-                        JJKPlayerVariables playertest = capability;
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 			
 						//Adds value to player stats
-						playertest.addSpeed(1);;
-						speedStat = playertest.speed;
+						variables.addSpeed(1);
+						speedStat = variables.speed;
 
 						
 
-                        playertest.syncPlayerVariables(player);
+                        variables.syncPlayerVariables(player);
 			});
 		});
 

@@ -1,16 +1,13 @@
 package net.Telrofen.jjkmod.network.message;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseStamina {
-	private static final UUID UUID = null;
 	public static int key;
 	public static int staminaStat;
 
@@ -29,24 +26,23 @@ public class IncreaseStamina {
 	}
 
 	//decode method for packet
-    public static net.Telrofen.jjkmod.network.message.IncreaseStamina decode(PacketBuffer buf) {
-		return new net.Telrofen.jjkmod.network.message.IncreaseStamina(buf.readInt());
+    public static IncreaseStamina decode(PacketBuffer buf) {
+		return new IncreaseStamina(buf.readInt());
 	}
 	
 	//handle method to handle incoming packet
-	public static void handle(net.Telrofen.jjkmod.network.message.IncreaseStamina message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handle(IncreaseStamina message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
-                        JJKPlayerVariables playertest = capability;
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 			
 						//Adds value to player stats
-						playertest.addStamina(1);
-						staminaStat = playertest.stam;
+						variables.addStamina(1);
+						staminaStat = variables.stam;
 
-                        playertest.syncPlayerVariables(player);
+                        variables.syncPlayerVariables(player);
 			});
 		});
 

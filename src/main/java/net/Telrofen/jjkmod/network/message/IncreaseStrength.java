@@ -1,16 +1,13 @@
 package net.Telrofen.jjkmod.network.message;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseStrength {
-	private static final UUID UUID = null;
 	public static int key;
 	public static int strengthStat;
 
@@ -29,25 +26,24 @@ public class IncreaseStrength {
 	}
 
 	//decode method for packet
-    public static net.Telrofen.jjkmod.network.message.IncreaseStrength decode(PacketBuffer buf) {
-		return new net.Telrofen.jjkmod.network.message.IncreaseStrength(buf.readInt());
+    public static IncreaseStrength decode(PacketBuffer buf) {
+		return new IncreaseStrength(buf.readInt());
 	}
 	
 	//handle method to handle incoming packet
-	public static void handle(net.Telrofen.jjkmod.network.message.IncreaseStrength message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handle(IncreaseStrength message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
-                        JJKPlayerVariables playertest = capability;
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 			
 						//Adds to player stat
-						playertest.addStrength(1);
-						strengthStat = playertest.strength;
+						variables.addStrength(1);
+						strengthStat = variables.strength;
 						
 
-                        playertest.syncPlayerVariables(player);
+                        variables.syncPlayerVariables(player);
 			});
 		});
 

@@ -1,16 +1,13 @@
 package net.Telrofen.jjkmod.network.message;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class TokenBloodManipulation {
-	private static final UUID UUID = null;
 	public static int key;
 
 	//empty constructor
@@ -28,24 +25,23 @@ public class TokenBloodManipulation {
 	}
 
 	//decode method for packet
-    public static net.Telrofen.jjkmod.network.message.TokenBloodManipulation decode(PacketBuffer buf) {
-		return new net.Telrofen.jjkmod.network.message.TokenBloodManipulation(buf.readInt());
+    public static TokenBloodManipulation decode(PacketBuffer buf) {
+		return new TokenBloodManipulation(buf.readInt());
 	}
 	
 	//handle method to handle incoming packet
-	public static void handle(net.Telrofen.jjkmod.network.message.TokenBloodManipulation message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handle(TokenBloodManipulation message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
-                        JJKPlayerVariables playertest = capability;
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 			
 						//Sets cursed technique and resets selected ability
 						
-						playertest.cursedtechnique = 1;
-						playertest.cursedabilitynumber = 0;
-						playertest.syncPlayerVariables(player);
+						variables.cursedtechnique = 1;
+						variables.cursedabilitynumber = 0;
+						variables.syncPlayerVariables(player);
 
 			});
 		});

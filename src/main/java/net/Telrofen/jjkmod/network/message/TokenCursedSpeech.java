@@ -1,16 +1,13 @@
 package net.Telrofen.jjkmod.network.message;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class TokenCursedSpeech {
-	private static final UUID UUID = null;
 	public static int key;
 
 	//empty constructor
@@ -28,24 +25,23 @@ public class TokenCursedSpeech {
 	}
 
 	//decode method for packet
-    public static net.Telrofen.jjkmod.network.message.TokenCursedSpeech decode(PacketBuffer buf) {
-		return new net.Telrofen.jjkmod.network.message.TokenCursedSpeech(buf.readInt());
+    public static TokenCursedSpeech decode(PacketBuffer buf) {
+		return new TokenCursedSpeech(buf.readInt());
 	}
 	
 	//handle method to handle incoming packet
-	public static void handle(net.Telrofen.jjkmod.network.message.TokenCursedSpeech message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handle(TokenCursedSpeech message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
-			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(capability -> {
-                        JJKPlayerVariables playertest = capability;
+			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 			
 						//Sets cursed technique and resets selected ability
 						
-						playertest.cursedtechnique = 3;
-						playertest.cursedabilitynumber = 0;
-						playertest.syncPlayerVariables(player);
+						variables.cursedtechnique = 3;
+						variables.cursedabilitynumber = 0;
+						variables.syncPlayerVariables(player);
 
 			});
 		});

@@ -1,10 +1,8 @@
 package net.Telrofen.jjkmod.network.message;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.Telrofen.jjkmod.item.Item.RatioToken;
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -13,7 +11,6 @@ import net.minecraft.util.Hand;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class TokenRatio {
-    private static final UUID UUID = null;
     public static int key;
 
     public TokenRatio(){}
@@ -38,12 +35,11 @@ public class TokenRatio {
             ItemStack token = player.func_184586_b(player.func_184586_b(Hand.MAIN_HAND).func_77973_b() instanceof RatioToken ? Hand.MAIN_HAND : Hand.OFF_HAND);
             if (!(token.func_77973_b() instanceof RatioToken)) return;
             token.func_190918_g(1);
-            player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(playerVariables -> {
-                JJKPlayerVariables  playertest = (JJKPlayerVariables) playerVariables;
+            player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 
-                playertest.cursedtechnique=6;
-                playertest.cursedabilitynumber=0;
-                playertest.syncPlayerVariables(player);
+                variables.cursedtechnique=6;
+                variables.cursedabilitynumber=0;
+                variables.syncPlayerVariables(player);
 
             });
         });

@@ -1,16 +1,13 @@
 package net.Telrofen.jjkmod.network.message;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
-import net.Telrofen.jjkmod.util.data.JJKPlayerVariables;
 import net.Telrofen.jjkmod.util.data.JJKPlayerVariablesProvider;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class TokenTenShadows {
-    private static final UUID UUID = null;
     public static int key;
 
     public TokenTenShadows(){}
@@ -31,12 +28,11 @@ public class TokenTenShadows {
         NetworkEvent.Context context = contextSupplier.get();
         context.enqueueWork(()->{
             ServerPlayerEntity player = context.getSender();
-            player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(playerVariables -> {
-                JJKPlayerVariables  playertest = (JJKPlayerVariables) playerVariables;
+            player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 
-                playertest.cursedtechnique=8;
-                playertest.cursedabilitynumber=0;
-                playertest.syncPlayerVariables(player);
+                variables.cursedtechnique=8;
+                variables.cursedabilitynumber=0;
+                variables.syncPlayerVariables(player);
 
             });
         });
