@@ -20,7 +20,7 @@ public class CursedEnergy1 {
 		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
 			int posX = event.getWindow().func_198107_o() / 2;
 			int posY = event.getWindow().func_198087_p() / 2;
-			if ((float) Ability.currentCursedEnergy / (float) Ability.maxCursedEnergy >= 0.02) {
+			if ((float) Ability.currentCursedEnergy / Ability.maxCursedEnergy >= 0.02) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(CURSEDENERGY);
 				net.minecraft.client.gui.IngameGui.func_238463_a_(event.getMatrixStack(), posX - 173, posY + 43, 0, 0, 7, 52, 7, 52);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(CURSEDENERGYEMPTY);

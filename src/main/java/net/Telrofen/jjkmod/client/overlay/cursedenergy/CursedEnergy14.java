@@ -19,7 +19,7 @@ public class CursedEnergy14 {
         if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
             int posX = event.getWindow().func_198107_o() / 2;
             int posY = event.getWindow().func_198087_p() / 2;
-            if (((float) Ability.currentCursedEnergy / Ability.maxCursedEnergy >= 0.28)) {
+            if ((float) Ability.currentCursedEnergy / Ability.maxCursedEnergy >= 0.28) {
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(CursedEnergy14.CURSEDENERGY);
                 Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(), posX - 173, posY + 43, 0, 0, 7, 52, 7, 52);
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(CURSEDENERGYEMPTY);

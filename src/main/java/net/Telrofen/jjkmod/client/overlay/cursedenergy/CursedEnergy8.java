@@ -23,14 +23,12 @@ public class CursedEnergy8 {
             int posX = event.getWindow().func_198107_o() / 2;
             int posY = event.getWindow().func_198087_p() / 2;
 
-            if (((float) Ability.currentCursedEnergy) / ((float) Ability.maxCursedEnergy) >= 0.16) {
+            if ((float) Ability.currentCursedEnergy / Ability.maxCursedEnergy >= 0.16) {
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(CURSEDENERGY);
-                IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
                 IngameGui.func_238463_a_(event.getMatrixStack(),posX - 173, posY + 43, 0, 0,
                         7, 52, 7, 52);
 
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(CURSEDENERGYEMPTY);
-                IngameGui ingameGui2 = Minecraft.func_71410_x().field_71456_v;
                 IngameGui.func_238463_a_(event.getMatrixStack(),posX - 173, posY + 43, 0, 0,
                         7, 52, 7, 52);
             }

@@ -27,12 +27,10 @@ public class BloodManipulationOverlay3 {
             if(IncreaseAbilityNumber.ability == 2) {
                 if (Ability.cursedTechnique == 1) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(ABILITYSELECTOR);
-                    IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_(event.getMatrixStack(), posX - 127, posY + 61, 0, 0,
                                                     16, 16, 16, 16);
 
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(ABILITYSET);
-                    IngameGui ingameGui2 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_(event.getMatrixStack(), posX - 165, posY + 57, 0, 0,
                                                     64, 48, 64, 48);
                 }

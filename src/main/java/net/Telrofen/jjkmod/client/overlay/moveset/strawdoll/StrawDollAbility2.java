@@ -3,7 +3,6 @@ package net.Telrofen.jjkmod.client.overlay.moveset.strawdoll;
 import net.Telrofen.jjkmod.client.Ability;
 import net.Telrofen.jjkmod.network.message.IncreaseAbilityNumber;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.IngameGui;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -28,12 +27,10 @@ public class StrawDollAbility2
             if(IncreaseAbilityNumber.ability == 1 && Ability.cursedTechnique == 7)
             {
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(ABILITYSELECTOR);
-                IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
-                ingameGui.func_238463_a_(event.getMatrixStack(),posX-145,posY+61,0,0,16,16,16,16);
+                Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),posX-145,posY+61,0,0,16,16,16,16);
 
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(ABILITYSET);
-                IngameGui ingameGuiSet = Minecraft.func_71410_x().field_71456_v;
-                ingameGuiSet.func_238463_a_(event.getMatrixStack(),posX-165,posY+57,0,0,43,26,43,26);
+                Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),posX-165,posY+57,0,0,43,26,43,26);
             }
         }
     }

@@ -3,7 +3,6 @@ package net.Telrofen.jjkmod.client.overlay.moveset.tenshadows;
 import net.Telrofen.jjkmod.client.Ability;
 import net.Telrofen.jjkmod.network.message.IncreaseAbilityNumber;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.IngameGui;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -16,8 +15,6 @@ public class TenShadowsOverlay1
 {
     protected static final ResourceLocation ABILITYSET = new ResourceLocation("jjkmod:/textures/overlay/moveset/ten_shadows_moves.png");
     protected static final ResourceLocation ABILITYSELECTOR = new ResourceLocation("jjkmod:/textures/overlay/moveset/ability_selection.png");
-    public static boolean TenShadowsTrig;
-    public static int cursedabilitynumber;
 
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void eventHandler(RenderGameOverlayEvent.Post event)
@@ -30,12 +27,10 @@ public class TenShadowsOverlay1
             if(IncreaseAbilityNumber.ability == 0 && Ability.cursedTechnique == 8)
             {
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(ABILITYSELECTOR);
-                IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
-                ingameGui.func_238463_a_(event.getMatrixStack(),posX-163,posY+61,0,0,16,16,16,16);
+                Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),posX-163,posY+61,0,0,16,16,16,16);
 
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(ABILITYSET);
-                IngameGui ingameGuiSet = Minecraft.func_71410_x().field_71456_v;
-                ingameGuiSet.func_238463_a_(event.getMatrixStack(),posX-165,posY+57,0,0,64,48,64,48);
+                Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),posX-165,posY+57,0,0,64,48,64,48);
             }
         }
     }

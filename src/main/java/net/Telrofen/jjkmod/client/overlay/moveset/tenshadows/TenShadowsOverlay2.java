@@ -3,7 +3,6 @@ package net.Telrofen.jjkmod.client.overlay.moveset.tenshadows;
 import net.Telrofen.jjkmod.client.Ability;
 import net.Telrofen.jjkmod.network.message.IncreaseAbilityNumber;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.IngameGui;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -22,21 +21,16 @@ public class TenShadowsOverlay2
     {
         if (event.getType() == RenderGameOverlayEvent.ElementType.ALL)
         {
-            boolean TenShadowsTrig = TenShadowsOverlay1.TenShadowsTrig;
-            int cursedabilitynumber = TenShadowsOverlay1.cursedabilitynumber;
-
             int posX = event.getWindow().func_198107_o() / 2;
             int posY = event.getWindow().func_198087_p() / 2;
 
             if(IncreaseAbilityNumber.ability == 1 && Ability.cursedTechnique == 8)
             {
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(ABILITYSELECTOR);
-                IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
-                ingameGui.func_238463_a_(event.getMatrixStack(),posX-145,posY+61,0,0,16,16,16,16);
+                Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),posX-145,posY+61,0,0,16,16,16,16);
 
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(ABILITYSET);
-                IngameGui ingameGuiSet = Minecraft.func_71410_x().field_71456_v;
-                ingameGuiSet.func_238463_a_(event.getMatrixStack(),posX-165,posY+57,0,0,64,48,64,48);
+                Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),posX-165,posY+57,0,0,64,48,64,48);
             }
         }
     }
