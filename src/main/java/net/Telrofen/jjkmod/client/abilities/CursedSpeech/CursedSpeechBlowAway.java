@@ -44,14 +44,11 @@ public static void encode(CursedSpeechBlowAway message,PacketBuffer buffer)
 			ServerPlayerEntity player = context.getSender();
 			World world = player.field_70170_p;
 			player.func_145747_a(new StringTextComponent("BLOW AWAY!!"),Util.field_240973_b_);
-			AxisAlignedBB boundingBox = player.func_174813_aQ();
-			boundingBox = boundingBox.func_186662_g(20);
 			double x = player.func_226277_ct_();
 			double y = player.func_226278_cu_();
 			double z = player.func_226281_cx_();
-			List<Entity> entites = world.func_217357_a(Entity.class, new AxisAlignedBB(x - 20, y - 20, z - 20, x + 20, y + 20, z + 20));
-			double rangeDoubled = 10;
-			for (Entity entity : entites) {
+			List<Entity> entities = world.func_217357_a(Entity.class, new AxisAlignedBB(x - 20, y - 20, z - 20, x + 20, y + 20, z + 20));
+			for (Entity entity : entities) {
 				if(entity!= player)
 				{
 					double entityX=entity.func_226277_ct_();

@@ -43,17 +43,14 @@ public class CursedSpeechDie {
 			ServerPlayerEntity player = context.getSender();
 			World world = player.field_70170_p;
 			player.func_145747_a(new StringTextComponent("DIE!!"),Util.field_240973_b_);
-			AxisAlignedBB boundingBox = player.func_174813_aQ();
-			boundingBox = boundingBox.func_186662_g(20);
 			
 			double x = player.func_226277_ct_();
 			double y = player.func_226278_cu_();
 			double z = player.func_226281_cx_();
-			float healthTaken = player.func_110143_aJ() - 1;
-			List<Entity> entites = world.func_217357_a(Entity.class, new AxisAlignedBB(x - 20, y - 20, z - 20, x + 20, y + 20, z + 20));
+			List<Entity> entities = world.func_217357_a(Entity.class, new AxisAlignedBB(x - 20, y - 20, z - 20, x + 20, y + 20, z + 20));
 			// the caster takes damage as well
 			player.func_70097_a(DamageSource.field_76377_j, 50);
-			for (Entity entity : entites) {
+			for (Entity entity : entities) {
 				if(entity!= player)
 				{
 					entity.func_70097_a(DamageSource.field_76377_j, 100);

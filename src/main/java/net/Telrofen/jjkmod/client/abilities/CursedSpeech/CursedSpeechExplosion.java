@@ -46,14 +46,12 @@ public static void encode(CursedSpeechExplosion message,PacketBuffer buffer)
 			ServerPlayerEntity player = context.getSender();
 			World world = player.field_70170_p;
 			player.func_145747_a(new StringTextComponent("EXPLODE!!"),Util.field_240973_b_);
-			AxisAlignedBB boundingBox = player.func_174813_aQ();
-			boundingBox = boundingBox.func_186662_g(20);
 			double x = player.func_226277_ct_();
 			double y = player.func_226278_cu_();
 			double z = player.func_226281_cx_();
 			// range grows with the cursed energy stat
-			List<Entity> entites = world.func_217357_a(Entity.class, new AxisAlignedBB(x - (40 + Ability.ceStat/10/2.0), y - (40 + Ability.ceStat/10/2.0), z - (40 + Ability.ceStat/10/2.0), x + (40 + Ability.ceStat/10/2.0), y + (40 + Ability.ceStat/10/2.0), z + (40 + Ability.ceStat/10/2.0)));
-			for (Entity entity : entites) {
+			List<Entity> entities = world.func_217357_a(Entity.class, new AxisAlignedBB(x - (40 + Ability.ceStat/10/2.0), y - (40 + Ability.ceStat/10/2.0), z - (40 + Ability.ceStat/10/2.0), x + (40 + Ability.ceStat/10/2.0), y + (40 + Ability.ceStat/10/2.0), z + (40 + Ability.ceStat/10/2.0)));
+			for (Entity entity : entities) {
 				if(entity!= player)
 				{
 					double entityX=entity.func_226277_ct_();

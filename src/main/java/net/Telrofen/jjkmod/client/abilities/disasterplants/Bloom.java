@@ -65,8 +65,8 @@ public class Bloom {
 				}
 			}
 			
-			List<LivingEntity> entites = world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - (40 + Ability.ceStat/10/2.0), y - (40 + Ability.ceStat/10/2.0), z - (40 + Ability.ceStat/10/2.0), x + (40 + Ability.ceStat/10/2.0), y + (40 + Ability.ceStat/10/2.0), z + (40 + Ability.ceStat/10/2.0)));
-			for (LivingEntity entity : entites) {
+			List<LivingEntity> entities = world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - (40 + Ability.ceStat/10/2.0), y - (40 + Ability.ceStat/10/2.0), z - (40 + Ability.ceStat/10/2.0), x + (40 + Ability.ceStat/10/2.0), y + (40 + Ability.ceStat/10/2.0), z + (40 + Ability.ceStat/10/2.0)));
+			for (LivingEntity entity : entities) {
 				if(entity != player)
 				{
 					entity.func_195064_c(new EffectInstance(Effects.field_76431_k, 500, 2));

@@ -20,7 +20,7 @@ public class StrawDollHaipinChoose {
     public static int key;
 
     // the entity each player marked, by the player's UUID
-    public static Map<UUID, UUID> entityUUID = new HashMap<>();
+    public static Map<UUID, UUID> markedEntities = new HashMap<>();
 
     public StrawDollHaipinChoose() {
 
@@ -46,16 +46,14 @@ public class StrawDollHaipinChoose {
             final ServerPlayerEntity player = context.getSender();
             World world = player.field_70170_p;
 
-            AxisAlignedBB axisalignedbb = player.func_174813_aQ();
-            axisalignedbb = axisalignedbb.func_186662_g((double) 20);
             double x = player.func_226277_ct_();
             double y = player.func_226278_cu_();
             double z = player.func_226281_cx_();
             // Every living entity in range except the player becomes the target; the last one found wins
-            List<Entity> entity = world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - (double) 25, y - (double) 25, z - (double) 25, x + (double) 25, y + (double) 25, z + (double) 25));
-            for (Entity entityiterator : entity) {
-                if (entityiterator != player) {
-                    entityUUID.put(player.func_110124_au(), entityiterator.func_110124_au());
+            List<Entity> entities = world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - 25, y - 25, z - 25, x + 25, y + 25, z + 25));
+            for (Entity entity : entities) {
+                if (entity != player) {
+                    markedEntities.put(player.func_110124_au(), entity.func_110124_au());
                     player.func_145747_a(new StringTextComponent("CHOOSEN"), Util.field_240973_b_);
                 }
             }

@@ -43,20 +43,18 @@ public class StrawDollHairpin {
             final ServerPlayerEntity player = context.getSender();
             World world = player.field_70170_p;
 
-            AxisAlignedBB axisalignedbb = player.func_174813_aQ();
-            axisalignedbb = axisalignedbb.func_186662_g((double) 20);
             double x = player.func_226277_ct_();
             double y = player.func_226278_cu_();
             double z = player.func_226281_cx_();
-            List<Entity> entity = world.func_217357_a(Entity.class, new AxisAlignedBB(x - (double) 25, y - (double) 25, z - (double) 25, x + (double) 25, y + (double) 25, z + (double) 25));
-            for (Entity entityiterator : entity) {
-                if(entityiterator != player){
+            List<Entity> entities = world.func_217357_a(Entity.class, new AxisAlignedBB(x - 25, y - 25, z - 25, x + 25, y + 25, z + 25));
+            for (Entity entity : entities) {
+                if(entity != player){
                     // Only the entity marked by StrawDollHaipinChoose is hit
-                    if(entityiterator.func_110124_au().equals(StrawDollHaipinChoose.entityUUID.get(player.func_110124_au()))){
+                    if(entity.func_110124_au().equals(StrawDollHaipinChoose.markedEntities.get(player.func_110124_au()))){
 
-                        entityiterator.func_70097_a(DamageSource.field_76377_j, 30+ (IncreaseCE.ceStat / 10));
-                        ((ServerWorld) world).func_195598_a(ParticleList.NAIL.get(), entityiterator.func_174813_aQ().field_72340_a,
-                                entityiterator.func_174813_aQ().field_72338_b, entityiterator.func_174813_aQ().field_72339_c, 1, 0, 0, 0, 0);
+                        entity.func_70097_a(DamageSource.field_76377_j, 30+ (IncreaseCE.ceStat / 10));
+                        ((ServerWorld) world).func_195598_a(ParticleList.NAIL.get(), entity.func_174813_aQ().field_72340_a,
+                                entity.func_174813_aQ().field_72338_b, entity.func_174813_aQ().field_72339_c, 1, 0, 0, 0, 0);
                         player.func_145747_a(new StringTextComponent("Hairpin"), Util.field_240973_b_);
                     }
                 }

@@ -42,17 +42,15 @@ public class StrawDollResonance {
             World world = player.field_70170_p;
 
 
-            AxisAlignedBB axisalignedbb = player.func_174813_aQ();
-            axisalignedbb = axisalignedbb.func_186662_g((double) 20);
             double x = player.func_226277_ct_();
             double y = player.func_226278_cu_();
             double z = player.func_226281_cx_();
-            List<Entity> entity = world.func_217357_a(Entity.class, new AxisAlignedBB(x - 20, y - 20, z - 20, x + 20, y + 20, z + 20));
-            for (Entity entityiterator : entity) {
-                if(entityiterator != player){
-                    if(entityiterator.func_110124_au().equals(StrawDollHaipinChoose.entityUUID.get(player.func_110124_au()))){
+            List<Entity> entities = world.func_217357_a(Entity.class, new AxisAlignedBB(x - 20, y - 20, z - 20, x + 20, y + 20, z + 20));
+            for (Entity entity : entities) {
+                if(entity != player){
+                    if(entity.func_110124_au().equals(StrawDollHaipinChoose.markedEntities.get(player.func_110124_au()))){
 
-                        entityiterator.func_70097_a(DamageSource.field_76377_j, 13 + (IncreaseCE.ceStat / 10));
+                        entity.func_70097_a(DamageSource.field_76377_j, 13 + (IncreaseCE.ceStat / 10));
                         player.func_145747_a(new StringTextComponent("Resonance"), Util.field_240973_b_);
                     }
                 }

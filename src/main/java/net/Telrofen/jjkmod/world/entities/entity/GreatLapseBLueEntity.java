@@ -54,12 +54,12 @@ public  class GreatLapseBLueEntity extends Entity
         double y = this.func_226278_cu_();
         double z = this.func_226281_cx_();
 
-        List<Entity> entites = this.field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(x-22.5, y - 22.5, z-22.5, x+22.5, y + 22.5, z + 22.5));
+        List<Entity> entities = this.field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(x-22.5, y - 22.5, z-22.5, x+22.5, y + 22.5, z + 22.5));
 
-        double rangeDoubled = 10;
-        double xStart = x - rangeDoubled;
-        double zStart = z - rangeDoubled;
-        double yStart = y - rangeDoubled;
+        double range = 10;
+        double xStart = x - range;
+        double zStart = z - range;
+        double yStart = y - range;
 
         for(int i = 0; i < 20; i++) {
             for(int d = 0; d < 20; d++) {
@@ -74,7 +74,7 @@ public  class GreatLapseBLueEntity extends Entity
             	Timer = 0;
                 this.field_70170_p.func_72960_a(this, (byte) 3);
                 this.func_70106_y();
-                for (Entity entity : entites) {
+                for (Entity entity : entities) {
                     entity.func_70097_a(DamageSource.field_76377_j, 30 + IncreaseCE.ceStat/10);
                 }
             }
@@ -108,7 +108,7 @@ public  class GreatLapseBLueEntity extends Entity
 					0, 0, 0);
 		    loop++;
 		}
-        for(Entity entity : entites) {
+        for(Entity entity : entities) {
             if(entity != this) {
                 double entityX = entity.func_226277_ct_();
                 double entityY = entity.func_226278_cu_();

@@ -74,12 +74,12 @@ public  class HollowPurpleEntity extends ProjectileItemEntity
         double y = this.func_226278_cu_();
         double z = this.func_226281_cx_();
 		
-		List<Entity> entites = this.field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(x-22.5, y - 22.5, z-22.5, x+22.5, y + 22.5, z + 22.5));
+		List<Entity> entities = this.field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(x-22.5, y - 22.5, z-22.5, x+22.5, y + 22.5, z + 22.5));
 	
-        double rangeDoubled = 10;
-        double xStart = x - rangeDoubled;
-        double zStart = z - rangeDoubled;
-        double yStart = y - rangeDoubled;
+        double range = 10;
+        double xStart = x - range;
+        double zStart = z - range;
+        double yStart = y - range;
 
         for(int i = 0; i < 20; i++) {
             for(int d = 0; d < 20; d++) {
@@ -117,7 +117,7 @@ public  class HollowPurpleEntity extends ProjectileItemEntity
             	Timer = 0;
                 this.field_70170_p.func_72960_a(this, (byte) 3);
                 this.func_70106_y();
-                for (Entity entity : entites) {
+                for (Entity entity : entities) {
                     if (entity == this.func_234616_v_()) continue;
                     entity.func_70097_a(DamageSource.field_76377_j, 40 + Ability.ceStat/10);
                 }
@@ -125,7 +125,7 @@ public  class HollowPurpleEntity extends ProjectileItemEntity
         }
 		Entity shooter = this.func_234616_v_();
 		this.func_212361_a(shooter);
-		for(Entity entity : entites) {
+		for(Entity entity : entities) {
 			if(entity != this && entity != HollowPurple.player) {
 		        double entityX = entity.func_226277_ct_();
 		        double entityY = entity.func_226278_cu_();

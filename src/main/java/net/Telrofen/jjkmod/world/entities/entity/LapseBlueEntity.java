@@ -49,7 +49,6 @@ public  class LapseBlueEntity extends Entity
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();
-		//rangeDoubled, x, y, and z can be renamed
 		
 		double loop = 0;
 		double particleAmount = 32;
@@ -60,12 +59,12 @@ public  class LapseBlueEntity extends Entity
 		double x = this.func_226277_ct_();
         double y = this.func_226278_cu_();
         double z = this.func_226281_cx_();
-		List<LivingEntity> entites = this.field_70170_p.func_217357_a(LivingEntity.class, new AxisAlignedBB(x-10, y - 10, z-10, x+10, y + 10, z + 10));
+		List<LivingEntity> entities = this.field_70170_p.func_217357_a(LivingEntity.class, new AxisAlignedBB(x-10, y - 10, z-10, x+10, y + 10, z + 10));
 		
-        double rangeDoubled = 10;
-        double xStart = x - rangeDoubled + 2.5;
-        double zStart = z - rangeDoubled + 2.5;
-        double yStart = y - rangeDoubled + 2.5;
+        double range = 10;
+        double xStart = x - range + 2.5;
+        double zStart = z - range + 2.5;
+        double yStart = y - range + 2.5;
         
 
         for(int i = 0; i < 15; i++) {
@@ -81,7 +80,7 @@ public  class LapseBlueEntity extends Entity
             	Timer = 0;
                 this.field_70170_p.func_72960_a(this, (byte) 3);
                 this.func_70106_y();
-                for (Entity entity : entites) {
+                for (Entity entity : entities) {
                     entity.func_70097_a(DamageSource.field_76377_j, 15 + IncreaseCE.ceStat/10);
                 }
             }
@@ -110,7 +109,7 @@ public  class LapseBlueEntity extends Entity
 		    loop++;
 		}
         
-        for(Entity entity : entites) {
+        for(Entity entity : entities) {
             if(entity != this) {
                 double entityX = entity.func_226277_ct_();
                 double entityY = entity.func_226278_cu_();

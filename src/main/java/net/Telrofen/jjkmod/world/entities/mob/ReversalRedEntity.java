@@ -106,12 +106,11 @@ public class ReversalRedEntity extends TameableEntity {
         double x = func_226277_ct_();
         double y = func_226278_cu_();
         double z = func_226281_cx_();
-        List<Entity> entites = field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(x -22.5D, y -22.5D, z -22.5D, x +22.5D, y+ 22.5D, z+22.5D));
+        List<Entity> entities = field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(x -22.5D, y -22.5D, z -22.5D, x +22.5D, y+ 22.5D, z+22.5D));
 
 
 
 
-        double rangeDoubled = 10;
         {
 
 
@@ -121,7 +120,7 @@ public class ReversalRedEntity extends TameableEntity {
                     Timer = 0;
                     field_70170_p.func_72960_a(this, (byte) 3);
                     func_70106_y();
-                    for (Entity entity: entites) {
+                    for (Entity entity: entities) {
                             if(entity == this || entity == func_70902_q())
                             {
                                 continue;
@@ -135,7 +134,7 @@ public class ReversalRedEntity extends TameableEntity {
 
 
             // Pushes every nearby entity away from this one
-            for(Entity entity: entites)
+            for(Entity entity: entities)
             {
 
                 if(entity == this || entity == func_70902_q())
