@@ -59,78 +59,78 @@ public class JJKPlayerVariables {
             JJKMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) entity), new JJKPlayerVariablesSyncMessages(this));
     }
 
-    public void setDisasterPlantsTrig(boolean test) {
-        DisasterPlantsTrig = test;
+    public void setDisasterPlantsTrig(boolean value) {
+        DisasterPlantsTrig = value;
     }
 
-    public void setCursedSpeechTrig(boolean test) {
-        CursedSpeechTrig = test;
+    public void setCursedSpeechTrig(boolean value) {
+        CursedSpeechTrig = value;
     }
 
-    public void setLimitlessTrig(boolean test) {
-        LimitlessTrig = test;
+    public void setLimitlessTrig(boolean value) {
+        LimitlessTrig = value;
     }
 
-    public void setStrawdollTrig(boolean test) { StrawdollTrig = test;}
+    public void setStrawdollTrig(boolean value) { StrawdollTrig = value;}
 
-    public void setBloodManipulationTrig(boolean test) {
-        BloodManipulationTrig = test;
+    public void setBloodManipulationTrig(boolean value) {
+        BloodManipulationTrig = value;
     }
 
-    public void setConstructionTrig(boolean test) {
-        ConstructionTrig = test;
+    public void setConstructionTrig(boolean value) {
+        ConstructionTrig = value;
     }
 
-    public void setTenShadowsTrig(boolean test) {
-        TenShadowsTrig = test;
+    public void setTenShadowsTrig(boolean value) {
+        TenShadowsTrig = value;
     }
 
-    public void setRatioTrig(boolean test) {
-        RatioTrig = test;
+    public void setRatioTrig(boolean value) {
+        RatioTrig = value;
     }
 
-    public void setCursedtechnique(int test) {
-        cursedtechnique = test;
+    public void setCursedtechnique(int value) {
+        cursedtechnique = value;
     }
 
-    public void addTest(int test) {
-        this.test += test;
+    public void addTest(int amount) {
+        this.test += amount;
     }
 
-    public void addSpeed(int test) {
-        this.speed += test;
+    public void addSpeed(int amount) {
+        this.speed += amount;
     }
 
-    public void addStrength(int test) {
-        this.strength += test;
+    public void addStrength(int amount) {
+        this.strength += amount;
     }
 
-    public void addStamina(int test) {
-        this.stam += test;
+    public void addStamina(int amount) {
+        this.stam += amount;
     }
 
-    public void addCE(int test) {
-        this.ce += test;
+    public void addCE(int amount) {
+        this.ce += amount;
     }
 
-    public void addRCE(int test) {
-        this.rce += test;
+    public void addRCE(int amount) {
+        this.rce += amount;
     }
 
-    public void addStatPoint(int test) {
-        this.statpoints += test;
+    public void addStatPoint(int amount) {
+        this.statpoints += amount;
     }
 
-    public void addEXP(int test) {
-        this.exp += test;
+    public void addEXP(int amount) {
+        this.exp += amount;
     }
 
-    public void Abilitynext(int test) {
-        this.cursedabilitynumber += test;
+    public void Abilitynext(int amount) {
+        this.cursedabilitynumber += amount;
     }
 
-    public void Abilityprevious(int test) {
-        this.cursedabilitynumber -= test;
+    public void Abilityprevious(int amount) {
+        this.cursedabilitynumber -= amount;
     }
 
     public void copyFrom(JJKPlayerVariables source) {
