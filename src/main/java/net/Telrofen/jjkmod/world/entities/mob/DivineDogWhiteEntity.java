@@ -44,10 +44,10 @@ public class DivineDogWhiteEntity extends WolfEntity {
     @Override
     protected void func_184651_r() {
         super.func_184651_r();
-        this.field_70714_bg.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, 10, true, false, (target) -> !this.func_152114_e((LivingEntity) target)));
+        this.field_70714_bg.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (target) -> !this.func_152114_e(target)));
         this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2D, false));
-        this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this, new Class[0])));
+        this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)));
         this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 
         this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, 1.0D, 10.0F, 2.0F, false));

@@ -46,7 +46,7 @@ public class ReversalRedEntity extends TameableEntity {
     @Override
     protected void func_184651_r() {
         super.func_184651_r();
-        this.field_70714_bg.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, 10, true, false, (target) -> !this.func_152114_e((LivingEntity) target)));
+        this.field_70714_bg.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (target) -> !this.func_152114_e(target)));
 
         this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2D, false));
 
@@ -181,10 +181,10 @@ public class ReversalRedEntity extends TameableEntity {
 
             // Clears a 15x15x15 cube of blocks around this entity
             for (int i=0; i < 15; i++) {
-                for (int idk = 0; idk < 15; idk++) {
+                for (int k = 0; k < 15; k++) {
                     for(int l = 0; l < 15; l++) {
 
-                        this.field_70170_p.func_175656_a(new BlockPos(x2 + i   , y + l  , z2+ idk), Blocks.field_150350_a.func_176223_P());
+                        this.field_70170_p.func_175656_a(new BlockPos(x2 + i   , y + l  , z2+ k), Blocks.field_150350_a.func_176223_P());
 
 
                     }
@@ -192,7 +192,7 @@ public class ReversalRedEntity extends TameableEntity {
 
             }
             // Moves this entity to the owner's eye position
-            LivingEntity living = ((LivingEntity) func_70902_q());
+            LivingEntity living = func_70902_q();
             if (living == null) return;
             this.func_70107_b(this.field_70170_p.
                             func_217299_a(new RayTraceContext(living.func_174824_e(1.0F),

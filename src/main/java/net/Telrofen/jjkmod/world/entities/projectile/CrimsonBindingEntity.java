@@ -18,8 +18,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public class CrimsonBindingEntity extends ProjectileItemEntity {
 
-    public CrimsonBindingEntity(EntityType<? extends CrimsonBindingEntity> side, World worldIn) {
-        super(side, worldIn);
+    public CrimsonBindingEntity(EntityType<? extends CrimsonBindingEntity> type, World worldIn) {
+        super(type, worldIn);
 
     }
 
@@ -56,8 +56,8 @@ public class CrimsonBindingEntity extends ProjectileItemEntity {
     }
 
     @Override
-    protected void func_70227_a(RayTraceResult p_70227_1_) {
-        super.func_70227_a(p_70227_1_);
+    protected void func_70227_a(RayTraceResult result) {
+        super.func_70227_a(result);
         if(!field_70170_p.field_72995_K) {
             field_70170_p.func_72960_a(this, (byte) 3);
             this.func_70106_y();

@@ -10,7 +10,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.network.IPacket;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.EntityRayTraceResult;
@@ -20,8 +19,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public class CursedBudEntity extends ProjectileItemEntity {
 
-    public CursedBudEntity(EntityType<? extends CursedBudEntity> side, World worldIn) {
-        super(side, worldIn);
+    public CursedBudEntity(EntityType<? extends CursedBudEntity> type, World worldIn) {
+        super(type, worldIn);
 
     }
 
@@ -53,13 +52,13 @@ public class CursedBudEntity extends ProjectileItemEntity {
 
 
         if (entity instanceof PlayerEntity) {
-            ((PlayerEntity) entity).func_195064_c(new EffectInstance((Effect) ModEffects.CURSED_BUD_EFFECT.get(), 500, 1));
+            ((PlayerEntity) entity).func_195064_c(new EffectInstance(ModEffects.CURSED_BUD_EFFECT.get(), 500, 1));
         }
     }
 
     @Override
-    protected void func_70227_a(RayTraceResult p_70227_1_) {
-        super.func_70227_a(p_70227_1_);
+    protected void func_70227_a(RayTraceResult result) {
+        super.func_70227_a(result);
         if(!field_70170_p.field_72995_K) {
             field_70170_p.func_72960_a(this, (byte) 3);
             this.func_70106_y();

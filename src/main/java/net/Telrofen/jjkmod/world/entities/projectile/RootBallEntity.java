@@ -17,8 +17,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public class RootBallEntity extends ProjectileItemEntity {
 
-    public RootBallEntity (EntityType<? extends RootBallEntity> side, World worldIn) {
-        super(side, worldIn);
+    public RootBallEntity (EntityType<? extends RootBallEntity> type, World worldIn) {
+        super(type, worldIn);
 
     }
 
@@ -48,8 +48,8 @@ public class RootBallEntity extends ProjectileItemEntity {
     }
 
     @Override
-    protected void func_70227_a(RayTraceResult p_70227_1_) {
-        super.func_70227_a(p_70227_1_);
+    protected void func_70227_a(RayTraceResult result) {
+        super.func_70227_a(result);
         if(!field_70170_p.field_72995_K) {
             field_70170_p.func_72960_a(this, (byte) 3);
             this.func_70106_y();

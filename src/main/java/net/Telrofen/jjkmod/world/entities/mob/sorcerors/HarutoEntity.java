@@ -55,7 +55,7 @@ public class HarutoEntity extends MonsterEntity {
 		super.func_184651_r();
 		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2D, false));
 		this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0D));
-		this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+		this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 		this.field_70715_bh.func_75776_a(3,
 				new NearestAttackableTargetGoal(this, CreatureEntity.class, true));
 		this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
