@@ -38,7 +38,7 @@ public class JJKPhoneItem extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
-        if (worldIn.field_72995_K) Minecraft.func_71410_x().func_147108_a(new StatGuiScreen(new TranslationTextComponent("JJK Stats", new Object[]{"jjkmod"})));
+        if (worldIn.field_72995_K) Minecraft.func_71410_x().func_147108_a(new StatGuiScreen(new TranslationTextComponent("JJK Stats", "jjkmod")));
 
         return super.func_77659_a(worldIn, playerIn, handIn);
     }

@@ -16,8 +16,8 @@ public class GreatLapseBLue {
 	public GreatLapseBLue() {
 	}
 
-	public GreatLapseBLue(int key1) {
-		key = key1;
+	public GreatLapseBLue(int key) {
+		GreatLapseBLue.key = key;
 	}
 
 	public static void encode(GreatLapseBLue message, PacketBuffer buf) {

@@ -15,8 +15,8 @@ public class HollowPurple {
 	public HollowPurple() {
 	}
 
-	public HollowPurple(int key1) {
-		key = key1;
+	public HollowPurple(int key) {
+		HollowPurple.key = key;
 	}
 
 	public static void encode(HollowPurple message, PacketBuffer buf) {

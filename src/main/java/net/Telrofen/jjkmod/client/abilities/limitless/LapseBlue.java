@@ -16,8 +16,8 @@ public class LapseBlue {
 	public LapseBlue() {
 	}
 
-	public LapseBlue(int key1) {
-		key = key1;
+	public LapseBlue(int key) {
+		LapseBlue.key = key;
 	}
 
 	public static void encode(LapseBlue message, PacketBuffer buf) {

@@ -16,8 +16,8 @@ public class ReversalRed {
 	public ReversalRed() {
 	}
 
-	public ReversalRed(int key1) {
-		key = key1;
+	public ReversalRed(int key) {
+		ReversalRed.key = key;
 	}
 
 	public static void encode(ReversalRed message, PacketBuffer buf) {

@@ -20,8 +20,8 @@ public class Collapse {
 
 	}
 
-	public Collapse(int key1) {
-		key = key1;
+	public Collapse(int key) {
+		Collapse.key = key;
 	}
 
 	public static void encode(Collapse message, PacketBuffer buf) {
