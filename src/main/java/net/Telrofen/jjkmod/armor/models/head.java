@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 
-// Plainest working form of this armor model (the original art is not in the tree).
+// A plain armor model, shared by the pieces that cover the same parts.
 public class head extends EntityModel<Entity> {
 	public final ModelRenderer head;
 

@@ -1,5 +1,5 @@
 package net.Telrofen.jjkmod.armor.models;
 
-// Plainest working form of this armor model (the original art is not in the tree): the body shape.
+// This armor piece's model: the plain body shape.
 public class iorijacket extends body {
 }

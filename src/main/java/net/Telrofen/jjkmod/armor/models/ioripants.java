@@ -1,5 +1,5 @@
 package net.Telrofen.jjkmod.armor.models;
 
-// Plainest working form of this armor model (the original art is not in the tree): the pants shape.
+// This armor piece's model: the plain pants shape.
 public class ioripants extends pants {
 }

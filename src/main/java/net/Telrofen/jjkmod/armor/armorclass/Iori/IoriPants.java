@@ -16,7 +16,6 @@ public class IoriPants extends ArmorItem {
     public IoriPants(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    ioripants ioripants;
 
 
     // the render method for ArmorItem

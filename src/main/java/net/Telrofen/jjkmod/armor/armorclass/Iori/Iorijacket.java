@@ -16,7 +16,6 @@ public class Iorijacket extends ArmorItem {
     public Iorijacket(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    iorijacket iorijacket;
 
     // the render method for ArmorItem
     @OnlyIn(Dist.CLIENT)

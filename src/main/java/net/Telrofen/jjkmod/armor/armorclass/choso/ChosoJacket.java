@@ -16,7 +16,6 @@ public class ChosoJacket extends ArmorItem {
     public ChosoJacket(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    chosorobe chosorobe;
 
     // the render method for ArmorItem
     @OnlyIn(Dist.CLIENT)

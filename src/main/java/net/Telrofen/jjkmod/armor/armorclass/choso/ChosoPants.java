@@ -16,7 +16,6 @@ public class ChosoPants extends ArmorItem {
     public ChosoPants(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    chosopants chosopants;
 
 
     // the render method for ArmorItem

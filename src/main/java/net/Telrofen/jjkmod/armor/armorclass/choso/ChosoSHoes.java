@@ -16,7 +16,6 @@ public class ChosoSHoes extends ArmorItem {
     public ChosoSHoes(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    chosofeet chosofeet;
 
 
     // the render method for ArmorItem

@@ -17,7 +17,6 @@ public class ChosoScarf extends ArmorItem {
     public ChosoScarf(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    chososcarf chososcarf;
 
     // the render method for ArmorItem
     @OnlyIn(Dist.CLIENT)

@@ -16,7 +16,6 @@ public class GakuganjiPants extends ArmorItem {
     public GakuganjiPants(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    gakuganjipants gakuganjipants;
 
 
     // the render method for ArmorItem

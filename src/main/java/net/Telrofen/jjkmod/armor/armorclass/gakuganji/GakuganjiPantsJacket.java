@@ -16,7 +16,6 @@ public class GakuganjiPantsJacket extends ArmorItem {
     public GakuganjiPantsJacket(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    gakuganjijacketpants gakuganjijacketpants;
 
 
     // the render method for ArmorItem

@@ -16,7 +16,6 @@ public class GakuganjiSandals extends ArmorItem {
     public GakuganjiSandals(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    gakuganjisandals gakuganjisandals;
 
 
     // the render method for ArmorItem

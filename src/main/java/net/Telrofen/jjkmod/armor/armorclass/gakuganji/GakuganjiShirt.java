@@ -16,7 +16,6 @@ public class GakuganjiShirt extends ArmorItem {
     public GakuganjiShirt(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    body body;
 
     // the render method for ArmorItem
     @OnlyIn(Dist.CLIENT)

@@ -16,7 +16,6 @@ public class TodoPants extends ArmorItem {
     public TodoPants(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    todopants todopants;
 
     @OnlyIn(Dist.CLIENT)
     @Override

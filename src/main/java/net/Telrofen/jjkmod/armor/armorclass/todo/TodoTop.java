@@ -16,7 +16,6 @@ public class TodoTop extends ArmorItem {
     public TodoTop(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    todotop todotop;
 
     @OnlyIn(Dist.CLIENT)
     @Override

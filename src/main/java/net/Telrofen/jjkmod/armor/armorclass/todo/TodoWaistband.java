@@ -16,7 +16,6 @@ public class TodoWaistband extends ArmorItem {
     public TodoWaistband(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    todowaistband todowaistband;
 
     @OnlyIn(Dist.CLIENT)
     @Override

@@ -16,7 +16,6 @@ public class TokyoBodyLegs extends ArmorItem {
     public TokyoBodyLegs(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    pants pants;
 
     @OnlyIn(Dist.CLIENT)
     @Override

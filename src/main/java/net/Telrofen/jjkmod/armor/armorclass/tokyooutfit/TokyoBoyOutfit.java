@@ -16,7 +16,6 @@ public class TokyoBoyOutfit extends ArmorItem {
     public TokyoBoyOutfit(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    body body;
 
     @OnlyIn(Dist.CLIENT)
     @Override

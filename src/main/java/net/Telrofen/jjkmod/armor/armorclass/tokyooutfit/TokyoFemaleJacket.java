@@ -16,7 +16,6 @@ public class TokyoFemaleJacket extends ArmorItem {
     public TokyoFemaleJacket(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    femalebody body;
 
     @OnlyIn(Dist.CLIENT)
     @Override

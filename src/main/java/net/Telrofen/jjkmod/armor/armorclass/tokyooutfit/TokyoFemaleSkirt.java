@@ -16,7 +16,6 @@ public class TokyoFemaleSkirt extends ArmorItem {
     public TokyoFemaleSkirt(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(materialIn, slot, builderIn);
     }
-    pants pants;
 
     @OnlyIn(Dist.CLIENT)
     @Override
