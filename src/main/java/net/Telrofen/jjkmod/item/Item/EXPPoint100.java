@@ -38,8 +38,8 @@ public class EXPPoint100 extends Item {
         // the server uses up its own stack when it takes the message
         if (worldIn.field_72995_K) {
             Network.Channel.sendToServer(new IncreaseEXP100(43));
-            ItemStack exppoint1000 = playerIn.func_184586_b(handIn);
-            exppoint1000.func_190918_g(1);
+            ItemStack exppoint = playerIn.func_184586_b(handIn);
+            exppoint.func_190918_g(1);
         }
 
         return super.func_77659_a(worldIn, playerIn, handIn);

@@ -95,7 +95,7 @@ public class SukunaEntity extends MonsterEntity {
 
 	@Override
 	protected void func_180429_a(BlockPos pos, BlockState blockIn) {
-		this.func_184185_a((SoundEvent) null, 0.2F, 0.5F);
+		this.func_184185_a(null, 0.2F, 0.5F);
 	}
 	
 	@Override

@@ -23,7 +23,6 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -92,7 +91,7 @@ public class ItadoriEntity extends CreatureEntity {
 
 	@Override
 	protected void func_180429_a(BlockPos pos, BlockState blockIn) {
-		this.func_184185_a((SoundEvent) null, 0.2F, 0.5F);
+		this.func_184185_a(null, 0.2F, 0.5F);
 	}
 	
 	static int min = 0, max = 100;
@@ -107,11 +106,11 @@ public class ItadoriEntity extends CreatureEntity {
 	        	 if( random_int >= 80 && random_int <= 100) {
 	        		 entityIn.field_70172_ad = 0;
 	        		 entityIn.func_70097_a(DamageSource.field_76377_j, 9);
-	        		 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(),this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 3 , 1 , 1, 1);
-	        	 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 3, 2 , 1, 1);
-	        	 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 2, 1 , 3, 1);
-	        	 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 3, 2 , 1, 1);
-	        	 ((ServerWorld) this.field_70170_p).func_195598_a((IParticleData) ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 1, 1 , 2, 1);}
+	        		 ((ServerWorld) this.field_70170_p).func_195598_a(ParticleList.BLUECURSEDENERGY.get(),this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 3 , 1 , 1, 1);
+	        	 ((ServerWorld) this.field_70170_p).func_195598_a(ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 3, 2 , 1, 1);
+	        	 ((ServerWorld) this.field_70170_p).func_195598_a(ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 2, 1 , 3, 1);
+	        	 ((ServerWorld) this.field_70170_p).func_195598_a(ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 3, 2 , 1, 1);
+	        	 ((ServerWorld) this.field_70170_p).func_195598_a(ParticleList.BLUECURSEDENERGY.get(), this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), 0, 1, 1 , 2, 1);}
 	
 	        	 		 }
 	         }
