@@ -35,12 +35,10 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 @Mod(JJKMod.MOD_ID)
 public class JJKMod {
     public static final String MOD_ID = "jjkmod";
-    public static final SimpleChannel PACKET_HANDLER = Network.Channel;
 
     public JJKMod() {
         IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -58,7 +58,6 @@ class ModLoadTest extends GameTest {
 
         // common setup: the messages, with the keys their senders use as ids, and the capability
         assertEquals(44, Network.Channel.getMessages().size());
-        assertSame(JJKMod.PACKET_HANDLER, Network.Channel);
         assertEquals(JJKPlayerVariablesSyncMessages.class, Network.Channel.getMessages().get(0).type);
         assertEquals(IncreaseStatPoint10.class, Network.Channel.getMessages().get(27).type);
         assertEquals(IncreaseEXP10.class, Network.Channel.getMessages().get(41).type);

@@ -1,6 +1,6 @@
 package net.Telrofen.jjkmod.util.data;
 
-import net.Telrofen.jjkmod.JJKMod;
+import net.Telrofen.jjkmod.network.Network;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -56,7 +56,7 @@ public class JJKPlayerVariables {
 
     public void syncPlayerVariables(Entity entity) {
         if (entity instanceof ServerPlayerEntity)
-            JJKMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) entity), new JJKPlayerVariablesSyncMessages(this));
+            Network.Channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) entity), new JJKPlayerVariablesSyncMessages(this));
     }
 
     public void setDisasterPlantsTrig(boolean value) {
