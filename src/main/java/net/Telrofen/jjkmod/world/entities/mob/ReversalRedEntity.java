@@ -141,13 +141,13 @@ public class ReversalRedEntity extends TameableEntity {
                     continue;
                 }else {
 
-                    double x2 = entity.func_226277_ct_();
-                    double y2 = entity.func_226278_cu_();
-                    double z2 = entity.func_226281_cx_();
+                    double entityX = entity.func_226277_ct_();
+                    double entityY = entity.func_226278_cu_();
+                    double entityZ = entity.func_226281_cx_();
 
-                    double xDist = x2 - x;
-                    double yDist = y2 - y;
-                    double zDist =z2 -z;
+                    double xDist = entityX - x;
+                    double yDist = entityY - y;
+                    double zDist =entityZ -z;
                     double xlocation = 2;
                     double ylocation = 2;
                     double zlocation = 2;
@@ -159,14 +159,14 @@ public class ReversalRedEntity extends TameableEntity {
 
             double particleAmount = 5;
             double loopDouble = 0;
-            double radius = 0.1D;
-            double radius2 = 0.1D;
-            double radius3 = 0.1D;
+            double xRadius = 0.1D;
+            double yRadius = 0.1D;
+            double zRadius = 0.1D;
             while(loopDouble < particleAmount)
             {
-                field_70170_p.func_195594_a(ParticleList.REDCURSEDENERGY.get(), x + Math.sin(((Math.PI * 2) /particleAmount) * loopDouble) * radius, y + Math.cos(((Math.PI * 2) /particleAmount) * loopDouble) * radius2, z  , 0d, 0d, 0d);
-                field_70170_p.func_195594_a(ParticleList.REDCURSEDENERGY.get(), x + Math.sin(((Math.PI * 2) /particleAmount) * loopDouble) * radius, y , z + Math.cos(((Math.PI * 2) /particleAmount) * loopDouble) * radius3, 0d, 0d, 0d);
-                field_70170_p.func_195594_a(ParticleList.REDCURSEDENERGY.get(), x, y+ Math.sin(((Math.PI * 2) /particleAmount) * loopDouble) * radius2, z + Math.cos(((Math.PI * 2) /particleAmount) * loopDouble) * radius3  , 0d, 0d, 0d);
+                field_70170_p.func_195594_a(ParticleList.REDCURSEDENERGY.get(), x + Math.sin(((Math.PI * 2) /particleAmount) * loopDouble) * xRadius, y + Math.cos(((Math.PI * 2) /particleAmount) * loopDouble) * yRadius, z  , 0d, 0d, 0d);
+                field_70170_p.func_195594_a(ParticleList.REDCURSEDENERGY.get(), x + Math.sin(((Math.PI * 2) /particleAmount) * loopDouble) * xRadius, y , z + Math.cos(((Math.PI * 2) /particleAmount) * loopDouble) * zRadius, 0d, 0d, 0d);
+                field_70170_p.func_195594_a(ParticleList.REDCURSEDENERGY.get(), x, y+ Math.sin(((Math.PI * 2) /particleAmount) * loopDouble) * yRadius, z + Math.cos(((Math.PI * 2) /particleAmount) * loopDouble) * zRadius  , 0d, 0d, 0d);
                 loopDouble ++;
             }
 
@@ -174,16 +174,15 @@ public class ReversalRedEntity extends TameableEntity {
 
         {
 
-            double x2 = x - 7.5;
-            double z2 = z - 7.5;
-            double y2 = y - 7.5;
+            double xStart = x - 7.5;
+            double zStart = z - 7.5;
 
             // Clears a 15x15x15 cube of blocks around this entity
             for (int i=0; i < 15; i++) {
                 for (int k = 0; k < 15; k++) {
                     for(int l = 0; l < 15; l++) {
 
-                        this.field_70170_p.func_175656_a(new BlockPos(x2 + i   , y + l  , z2+ k), Blocks.field_150350_a.func_176223_P());
+                        this.field_70170_p.func_175656_a(new BlockPos(xStart + i   , y + l  , zStart+ k), Blocks.field_150350_a.func_176223_P());
 
 
                     }
