@@ -37,6 +37,7 @@ import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.Effects;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -79,6 +80,12 @@ class AbilitiesTest extends GameTest {
             marks.add(mark.substring(0, mark.indexOf('\n')));
         }
         assertEquals(5, marks.stream().distinct().count(), marks.toString());
+
+        IncreaseAbilityNumber sent = new IncreaseAbilityNumber(31);
+        new IncreaseAbilityNumber(7);
+        PacketBuffer buf = new PacketBuffer();
+        IncreaseAbilityNumber.encode(sent, buf);
+        assertEquals(31, buf.readInt(), "a message encodes its own key, not the last one made");
     }
 
     @Test

@@ -8,7 +8,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseCE {
-	public static int key;
+	public int key;
 	public static int ceStat;
 
 	//empty constructor
@@ -22,7 +22,7 @@ public class IncreaseCE {
 
 	//encode method for packet
 	public static void encode(IncreaseCE message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	//decode method for packet

@@ -11,7 +11,7 @@ import net.minecraft.util.Hand;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseEXP100 {
-	public static int key;
+	public int key;
 	public static int exp;
 
 	//empty constructor
@@ -25,7 +25,7 @@ public class IncreaseEXP100 {
 
 	//encode method for packet
 	public static void encode(IncreaseEXP100 message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	//decode method for packet

@@ -8,7 +8,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseEXP50 {
-	public static int key;
+	public int key;
 	public static int exp;
 
 	//empty constructor
@@ -22,7 +22,7 @@ public class IncreaseEXP50 {
 
 	//encode method for packet
 	public static void encode(IncreaseEXP50 message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	//decode method for packet

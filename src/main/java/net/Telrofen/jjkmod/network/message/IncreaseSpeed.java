@@ -9,9 +9,9 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseSpeed {
-	public static int key;
+	public int key;
 	public static int speedStat;
-	public static PlayerEntity playerEntity;
+	public PlayerEntity playerEntity;
 
 	//empty constructor
 	public IncreaseSpeed() {
@@ -24,7 +24,7 @@ public class IncreaseSpeed {
 
 	//encode method for packet
 	public static void encode(IncreaseSpeed message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	//decode method for packet
@@ -38,7 +38,7 @@ public class IncreaseSpeed {
 		context.enqueueWork(() -> {
 			//Sets up player var and capability
 			ServerPlayerEntity player = context.getSender();
-			playerEntity = player;
+			message.playerEntity = player;
 			player.getCapability(JJKPlayerVariablesProvider.PLAYER_VARIABLES).ifPresent(variables -> {
 			
 						//Adds value to player stats

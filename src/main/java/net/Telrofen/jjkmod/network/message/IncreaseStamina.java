@@ -8,7 +8,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseStamina {
-	public static int key;
+	public int key;
 	public static int staminaStat;
 
 	//empty constructor
@@ -22,7 +22,7 @@ public class IncreaseStamina {
 
 	//encode method for packet
 	public static void encode(IncreaseStamina message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	//decode method for packet

@@ -8,7 +8,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseStatPoint100 {
-	public static int key;
+	public int key;
 	public static int statpoints;
 
 	//empty constructor
@@ -22,7 +22,7 @@ public class IncreaseStatPoint100 {
 
 	//encode method for packet
 	public static void encode(IncreaseStatPoint100 message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	//decode method for packet

@@ -8,7 +8,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class IncreaseStrength {
-	public static int key;
+	public int key;
 	public static int strengthStat;
 
 	//empty constructor
@@ -22,7 +22,7 @@ public class IncreaseStrength {
 
 	//encode method for packet
 	public static void encode(IncreaseStrength message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	//decode method for packet

@@ -8,7 +8,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class TokenBloodManipulation {
-	public static int key;
+	public int key;
 
 	//empty constructor
 	public TokenBloodManipulation() {
@@ -21,7 +21,7 @@ public class TokenBloodManipulation {
 
 	//encode method for packet
 	public static void encode(TokenBloodManipulation message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	//decode method for packet

@@ -8,7 +8,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class TokenConstruction {
-	public static int key;
+	public int key;
 
 	//empty constructor
 	public TokenConstruction() {
@@ -21,7 +21,7 @@ public class TokenConstruction {
 
 	//encode method for packet
 	public static void encode(TokenConstruction message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	//decode method for packet

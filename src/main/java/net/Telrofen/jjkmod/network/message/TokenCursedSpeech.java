@@ -8,7 +8,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class TokenCursedSpeech {
-	public static int key;
+	public int key;
 
 	//empty constructor
 	public TokenCursedSpeech() {
@@ -21,7 +21,7 @@ public class TokenCursedSpeech {
 
 	//encode method for packet
 	public static void encode(TokenCursedSpeech message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	//decode method for packet

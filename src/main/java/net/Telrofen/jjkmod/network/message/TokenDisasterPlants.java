@@ -8,7 +8,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class TokenDisasterPlants {
-    public static int key;
+    public int key;
 
     public TokenDisasterPlants(){}
 

@@ -11,7 +11,7 @@ import net.minecraft.util.Hand;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class TokenRatio {
-    public static int key;
+    public int key;
 
     public TokenRatio(){}
 

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class CursedSpeechBlowAway {
 
-	public static int key;
+	public int key;
 	
 	public CursedSpeechBlowAway()
 	{
@@ -28,7 +28,7 @@ public class CursedSpeechBlowAway {
 public static void encode(CursedSpeechBlowAway message,PacketBuffer buffer)
    {
 	
-		buffer.writeInt(key);
+		buffer.writeInt(message.key);
 
    }
 	

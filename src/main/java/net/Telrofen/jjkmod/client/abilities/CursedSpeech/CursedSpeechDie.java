@@ -15,7 +15,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class CursedSpeechDie {
 
-	public static int key;
+	public int key;
 	
 	public CursedSpeechDie()
 	{
@@ -27,7 +27,7 @@ public class CursedSpeechDie {
 	}
 	public static void encode(CursedSpeechDie message,PacketBuffer buffer)
    {
-		buffer.writeInt(key);
+		buffer.writeInt(message.key);
 
    }
 	

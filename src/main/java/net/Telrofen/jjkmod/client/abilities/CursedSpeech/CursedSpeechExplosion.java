@@ -16,7 +16,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class CursedSpeechExplosion {
 
-	public static int key;
+	public int key;
 	
 	public CursedSpeechExplosion()
 	{
@@ -30,7 +30,7 @@ public class CursedSpeechExplosion {
 public static void encode(CursedSpeechExplosion message,PacketBuffer buffer)
    {
 	
-		buffer.writeInt(key);
+		buffer.writeInt(message.key);
 
    }
 	

@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class CrimsonBinding {
-	public static int key;
+	public int key;
 	
 	public CrimsonBinding()
 	{
@@ -22,7 +22,7 @@ public class CrimsonBinding {
 
 	public static void encode(CrimsonBinding message,PacketBuffer buffer)
    {
-		buffer.writeInt(key);
+		buffer.writeInt(message.key);
    }
 	
 	public static CrimsonBinding decode(PacketBuffer buffer)

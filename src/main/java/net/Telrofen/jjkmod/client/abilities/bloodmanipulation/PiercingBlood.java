@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class PiercingBlood {
-	public static int key;
+	public int key;
 	
 	public PiercingBlood()
 	{
@@ -22,7 +22,7 @@ public class PiercingBlood {
 
 	public static void encode(PiercingBlood message,PacketBuffer buffer)
    {
-		buffer.writeInt(key);
+		buffer.writeInt(message.key);
    }
 	
 	public static PiercingBlood decode(PacketBuffer buffer)

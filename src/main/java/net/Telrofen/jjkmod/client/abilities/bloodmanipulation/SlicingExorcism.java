@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class SlicingExorcism {
-	public static int key;
+	public int key;
 	
 	public SlicingExorcism()
 	{
@@ -22,7 +22,7 @@ public class SlicingExorcism {
 
 	public static void encode(SlicingExorcism message,PacketBuffer buffer)
    {
-		buffer.writeInt(key);
+		buffer.writeInt(message.key);
    }
 	
 	public static SlicingExorcism decode(PacketBuffer buffer)

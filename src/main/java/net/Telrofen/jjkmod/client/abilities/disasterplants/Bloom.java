@@ -20,7 +20,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class Bloom {
 
-	public static int key;
+	public int key;
 	public static UUID entityUUID;
 	
 	public Bloom()
@@ -34,7 +34,7 @@ public class Bloom {
 
 	public static void encode(Bloom message,PacketBuffer buffer)
    {
-		buffer.writeInt(key);
+		buffer.writeInt(message.key);
    }
 	
 	public static Bloom decode(PacketBuffer buffer)

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class CursedBud {
 	
-	public static int key;
+	public int key;
 	
 	public CursedBud()
 	{
@@ -23,7 +23,7 @@ public class CursedBud {
 
 	public static void encode(CursedBud message,PacketBuffer buffer)
    {
-		buffer.writeInt(key);
+		buffer.writeInt(message.key);
    }
 	
 	public static CursedBud decode(PacketBuffer buffer)

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class RootBall {
 	
-	public static int key;
+	public int key;
 	
 	public RootBall()
 	{
@@ -23,7 +23,7 @@ public class RootBall {
 
 	public static void encode(RootBall message,PacketBuffer buffer)
    {
-		buffer.writeInt(key);
+		buffer.writeInt(message.key);
    }
 	
 	public static RootBall decode(PacketBuffer buffer)

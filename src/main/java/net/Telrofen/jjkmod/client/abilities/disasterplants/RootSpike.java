@@ -13,7 +13,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class RootSpike {
 	
-	public static int key;
+	public int key;
 	public static UUID entityUUID;
 	
 	public RootSpike()
@@ -27,7 +27,7 @@ public class RootSpike {
 
 	public static void encode(RootSpike message,PacketBuffer buffer)
    {
-		buffer.writeInt(key);
+		buffer.writeInt(message.key);
    }
 	
 	public static RootSpike decode(PacketBuffer buffer)
@@ -43,7 +43,6 @@ public class RootSpike {
 			World world = player.field_70170_p;
 			
 			RootSpikeEntity rootSpikeEntity = (RootSpikeEntity)ModEntityType.ROOTSPIKE.get().func_200721_a(world);
-			world.func_217376_c(rootSpikeEntity);
 			// place the spike at the block the player looks at, up to 5 blocks away, at the player's height
 			rootSpikeEntity.func_70107_b
 			(	
@@ -64,6 +63,7 @@ public class RootSpike {
 					   ).func_216350_a().func_177952_p()
 					   
 			);
+			world.func_217376_c(rootSpikeEntity);
 			
 		});
 			

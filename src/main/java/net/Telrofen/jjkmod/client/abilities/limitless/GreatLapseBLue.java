@@ -11,17 +11,17 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class GreatLapseBLue {
-	public static int key;
+	public int key;
 
 	public GreatLapseBLue() {
 	}
 
 	public GreatLapseBLue(int key) {
-		GreatLapseBLue.key = key;
+		this.key = key;
 	}
 
 	public static void encode(GreatLapseBLue message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	public static GreatLapseBLue decode(PacketBuffer buf) {
@@ -34,7 +34,6 @@ public class GreatLapseBLue {
 			ServerPlayerEntity entity = context.getSender();
 			World world = entity.field_70170_p;
 			GreatLapseBLueEntity greatlapseBlue = (GreatLapseBLueEntity) ModEntityType.GREATLAPSEBLUE.get().func_200721_a(world);
-			world.func_217376_c(greatlapseBlue);
 			// place the entity where the player's line of sight hits a block, up to 30 blocks away
 			greatlapseBlue.func_70107_b(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1),
 					entity.func_174824_e(1).func_72441_c(entity.func_70676_i(1).field_72450_a * 30, entity.func_70676_i(1).field_72448_b * 30, entity.func_70676_i(1).field_72449_c * 30), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
@@ -45,6 +44,7 @@ public class GreatLapseBLue {
 					entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1),
 							entity.func_174824_e(1).func_72441_c(entity.func_70676_i(1).field_72450_a * 30, entity.func_70676_i(1).field_72448_b * 30, entity.func_70676_i(1).field_72449_c * 30), RayTraceContext.BlockMode.OUTLINE,
 							RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p());
+			world.func_217376_c(greatlapseBlue);
 		});
 		context.setPacketHandled(true);
 	}

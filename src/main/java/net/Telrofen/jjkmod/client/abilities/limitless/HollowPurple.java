@@ -9,18 +9,18 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class HollowPurple {
-	public static int key;
+	public int key;
 	public static ServerPlayerEntity player;
 
 	public HollowPurple() {
 	}
 
 	public HollowPurple(int key) {
-		HollowPurple.key = key;
+		this.key = key;
 	}
 
 	public static void encode(HollowPurple message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	public static HollowPurple decode(PacketBuffer buf) {

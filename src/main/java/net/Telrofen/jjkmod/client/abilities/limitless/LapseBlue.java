@@ -11,17 +11,17 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class LapseBlue {
-	public static int key;
+	public int key;
 
 	public LapseBlue() {
 	}
 
 	public LapseBlue(int key) {
-		LapseBlue.key = key;
+		this.key = key;
 	}
 
 	public static void encode(LapseBlue message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	public static LapseBlue decode(PacketBuffer buf) {
@@ -34,7 +34,6 @@ public class LapseBlue {
 			ServerPlayerEntity entity = context.getSender();
 			World world = entity.field_70170_p;
 			LapseBlueEntity blueEntity = (LapseBlueEntity) ModEntityType.LAPSEBLUE.get().func_200721_a(world);
-			world.func_217376_c(blueEntity);
 			// place the entity where the player's line of sight hits a block, up to 15 blocks away
 			blueEntity.func_70107_b(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1),
 					entity.func_174824_e(1).func_72441_c(entity.func_70676_i(1).field_72450_a * 15, entity.func_70676_i(1).field_72448_b * 15, entity.func_70676_i(1).field_72449_c * 15), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
@@ -45,6 +44,7 @@ public class LapseBlue {
 					entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1),
 							entity.func_174824_e(1).func_72441_c(entity.func_70676_i(1).field_72450_a * 15, entity.func_70676_i(1).field_72448_b * 15, entity.func_70676_i(1).field_72449_c * 15), RayTraceContext.BlockMode.OUTLINE,
 							RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p());
+			world.func_217376_c(blueEntity);
 		});
 		context.setPacketHandled(true);
 	}

@@ -10,18 +10,18 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class ReversalRed {
-	public static int key;
+	public int key;
 	public static ReversalRedEntity reversalRedEntity;
 
 	public ReversalRed() {
 	}
 
 	public ReversalRed(int key) {
-		ReversalRed.key = key;
+		this.key = key;
 	}
 
 	public static void encode(ReversalRed message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	public static ReversalRed decode(PacketBuffer buf) {
@@ -37,9 +37,9 @@ public class ReversalRed {
 			double z = entity.func_226281_cx_();
 			double y = entity.func_226278_cu_();
 			reversalRedEntity = (ReversalRedEntity) ModEntityType.REVERSALRED.get().func_200721_a(world);
-			world.func_217376_c(reversalRedEntity);
 			reversalRedEntity.func_193101_c(entity);
 			reversalRedEntity.func_70107_b(x, y, z);
+			world.func_217376_c(reversalRedEntity);
 		});
 		context.setPacketHandled(true);
 	}

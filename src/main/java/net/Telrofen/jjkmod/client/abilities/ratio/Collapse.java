@@ -14,18 +14,18 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class Collapse {
-	public static int key;
+	public int key;
 
 	public Collapse() {
 
 	}
 
 	public Collapse(int key) {
-		Collapse.key = key;
+		this.key = key;
 	}
 
 	public static void encode(Collapse message, PacketBuffer buf) {
-		buf.writeInt(key);
+		buf.writeInt(message.key);
 	}
 
 	public static Collapse decode(PacketBuffer buf) {

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class StrawDollHaipinChoose {
-    public static int key;
+    public int key;
 
     // the entity each player marked, by the player's UUID
     public static Map<UUID, UUID> markedEntities = new HashMap<>();
@@ -27,7 +27,7 @@ public class StrawDollHaipinChoose {
     }
 
     public StrawDollHaipinChoose(int key) {
-        StrawDollHaipinChoose.key = key;
+        this.key = key;
     }
 
     public static void encode(StrawDollHaipinChoose message, PacketBuffer output) {

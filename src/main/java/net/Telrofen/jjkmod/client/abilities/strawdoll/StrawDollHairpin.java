@@ -17,14 +17,14 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class StrawDollHairpin {
-    public static int key;
+    public int key;
 
     public StrawDollHairpin() {
 
     }
 
     public StrawDollHairpin(int key) {
-        StrawDollHairpin.key = key;
+        this.key = key;
     }
 
     public static void encode(StrawDollHairpin message, PacketBuffer output) {

@@ -15,14 +15,14 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class StrawDollResonance {
-    public static int key;
+    public int key;
 
     public StrawDollResonance() {
 
     }
 
     public StrawDollResonance(int key) {
-        StrawDollResonance.key = key;
+        this.key = key;
     }
 
     public static void encode(StrawDollResonance message, PacketBuffer output) {

@@ -11,7 +11,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class DivineDogTotality {
 
-    public static int key;
+    public int key;
 
     public static DivineDogTotalityEntity divinedogtotality;
 
@@ -20,7 +20,7 @@ public class DivineDogTotality {
     }
 
     public DivineDogTotality(int key) {
-        DivineDogTotality.key = key;
+        this.key = key;
     }
 
     public static void encode(DivineDogTotality message, PacketBuffer output) {
@@ -47,8 +47,8 @@ public class DivineDogTotality {
                     .func_200721_a(world);
 
             divinedogtotality.func_193101_c(player);
-            world.func_217376_c(divinedogtotality);
             divinedogtotality.func_70107_b(x, y, z);
+            world.func_217376_c(divinedogtotality);
 
         });
         context.setPacketHandled(true);

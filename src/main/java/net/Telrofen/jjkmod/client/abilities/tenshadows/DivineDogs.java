@@ -11,7 +11,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class DivineDogs {
 
-    public static int key;
+    public int key;
 
     public static DivineDogWhiteEntity divinedogwhite;
     public static DivineDogWhiteEntity divinedogblack;
@@ -21,7 +21,7 @@ public class DivineDogs {
     }
 
     public DivineDogs(int key) {
-        DivineDogs.key = key;
+        this.key = key;
     }
 
     public static void encode(DivineDogs message, PacketBuffer output) {
@@ -48,13 +48,13 @@ public class DivineDogs {
                     .func_200721_a(world);
             divinedogblack = ModEntityType.DIVINEDOGBLACK.get()
                     .func_200721_a(world);
-            world.func_217376_c(divinedogwhite);
-            world.func_217376_c(divinedogblack);
 
             divinedogblack.func_193101_c(player);
             divinedogwhite.func_193101_c(player);
             divinedogblack.func_70107_b(x, y, z);
             divinedogwhite.func_70107_b(x, y, z);
+            world.func_217376_c(divinedogwhite);
+            world.func_217376_c(divinedogblack);
 
         });
         context.setPacketHandled(true);

@@ -10,7 +10,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class GreatSerpent {
-    public static int key;
+    public int key;
 
     public static GreatSerpentEntity greatserpent;
 
@@ -19,7 +19,7 @@ public class GreatSerpent {
     }
 
     public GreatSerpent(int key) {
-        GreatSerpent.key = key;
+        this.key = key;
     }
 
     public static void encode(GreatSerpent message, PacketBuffer output) {
@@ -44,8 +44,8 @@ public class GreatSerpent {
 
             greatserpent = ModEntityType.GREATSERPENT.get().func_200721_a(world);
             greatserpent.func_193101_c(player);
-            world.func_217376_c(greatserpent);
             greatserpent.func_70107_b(x, y, z);
+            world.func_217376_c(greatserpent);
 
         });
         context.setPacketHandled(true);

@@ -10,7 +10,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class Nue {
-    public static int key;
+    public int key;
 
     public static NueEntity nue;
 
@@ -19,7 +19,7 @@ public class Nue {
     }
 
     public Nue(int key) {
-        Nue.key = key;
+        this.key = key;
     }
 
     public static void encode(Nue message, PacketBuffer output) {
@@ -44,8 +44,8 @@ public class Nue {
 
             nue = ModEntityType.NUE.get().func_200721_a(world);
             nue.func_193101_c(player);
-            world.func_217376_c(nue);
             nue.func_70107_b(x, y, z);
+            world.func_217376_c(nue);
 
         });
         context.setPacketHandled(true);
