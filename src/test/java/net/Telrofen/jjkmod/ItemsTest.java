@@ -2,15 +2,18 @@ package net.Telrofen.jjkmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import net.Telrofen.jjkmod.client.Ability;
 import net.Telrofen.jjkmod.client.gui.StatGuiScreen;
+import net.Telrofen.jjkmod.item.JJKItems;
 import net.Telrofen.jjkmod.item.ModItemModelProperties;
 import net.Telrofen.jjkmod.network.Network;
 import net.Telrofen.jjkmod.network.message.IncreaseAbilityNumber;
+import net.Telrofen.jjkmod.world.entities.ModEntityType;
 import net.Telrofen.jjkmod.world.entities.mob.sorcerors.TojiEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -19,6 +22,7 @@ import net.minecraft.item.IItemPropertyGetter;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -115,6 +119,7 @@ class ItemsTest extends GameTest {
 
         run("look 0 0", "use toji_spawn_egg");
         assertEquals(1, count(TojiEntity.class), "an egg used on no block spawns nothing");
+        assertSame(JJKItems.TOJI_SPAWN_EGG.get(), SpawnEggItem.field_195987_b.get(ModEntityType.TOJI.get()), "filed under its type");
     }
 
     @Test

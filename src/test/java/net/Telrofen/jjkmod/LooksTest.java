@@ -53,7 +53,7 @@ class LooksTest extends GameTest {
 
     @Test
     void eachArmorPieceDrawsItsSlotsPartsFromItsOwnModelWithItsTexture() {
-        String[] rows = {"HEAD gojo_headband head gojo_eyeband", "CHEST gojo_jacket body gojo_jacket", "CHEST choso_jacket chosorobe chososhirt",
+        String[] rows = {"HEAD gojo_headband head gojo_eyeband", "HEAD choso_scarf chososcarf chosescarf", "CHEST gojo_jacket body gojo_jacket", "CHEST choso_jacket chosorobe chososhirt",
             "CHEST iori_jacket iorijacket iori_jacket", "CHEST jogo_jacket jogojacket jogoshirt", "CHEST kamo_jacket kamojacket kamo_jacket1",
             "CHEST mahito_shirt mahitoshirt mahito_shirt", "CHEST female_tux femalebody female_tux", "CHEST todo_top todotop todotop",
             "CHEST todo_waistband todowaistband todowaistband", "LEGS gojo_pants pants gojo_pants", "LEGS choso_pants chosopants chosopants",

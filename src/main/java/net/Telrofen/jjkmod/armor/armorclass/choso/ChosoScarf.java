@@ -1,7 +1,6 @@
 package net.Telrofen.jjkmod.armor.armorclass.choso;
 
 import net.Telrofen.jjkmod.armor.models.chososcarf;
-import net.Telrofen.jjkmod.armor.models.sukunascarf;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -24,7 +23,7 @@ public class ChosoScarf extends ArmorItem {
 
         BipedModel<LivingEntity> armorModel = new BipedModel<>(1.0F);
         if (armorModel != null) {
-            armorModel.field_178720_f = new sukunascarf().Head;
+            armorModel.field_178720_f = new chososcarf().head;
             armorModel.field_228270_o_ = entityLiving.func_225608_bj_();
             armorModel.field_217113_d = original.field_217113_d;
             armorModel.field_217114_e = entityLiving.func_70631_g_();
