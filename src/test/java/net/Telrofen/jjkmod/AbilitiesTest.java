@@ -39,6 +39,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
@@ -206,6 +207,10 @@ class AbilitiesTest extends GameTest {
 
         use(5, 3);
         assertEquals(1, count(GreatLapseBLueEntity.class));
+
+        spawn("spawn hollowpurple 300 66 0");
+        run("tick");
+        assertTrue(game.server.world.func_175623_d(new BlockPos(300, 60, 0)), "Hollow Purple clears below itself too");
     }
 
     @Test

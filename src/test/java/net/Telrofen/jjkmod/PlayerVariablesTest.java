@@ -66,6 +66,9 @@ class PlayerVariablesTest extends GameTest {
         run("use exp_point_100", "use stat_point_10");
         server().cursedtechnique = 7;
         server().cursedenergymax = 77;
+        server().Timerratio = 3;
+        server().Timerrceregen = 4;
+        server().Timerceregen = 5;
 
         run("die");
 
@@ -74,6 +77,9 @@ class PlayerVariablesTest extends GameTest {
             assertEquals(25, variables.statpoints);
             assertEquals(7, variables.cursedtechnique);
             assertEquals(77, variables.cursedenergymax);
+            assertEquals(3, variables.Timerratio);
+            assertEquals(4, variables.Timerrceregen);
+            assertEquals(5, variables.Timerceregen);
         }
         assertEquals(20.0f, health(game.server.player));
     }

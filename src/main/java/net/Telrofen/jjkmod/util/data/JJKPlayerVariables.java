@@ -152,6 +152,9 @@ public class JJKPlayerVariables {
         cursedtechnique = source.cursedtechnique;
         ratioActivated = source.ratioActivated;
         flowingRedScale = source.flowingRedScale;
+        Timerratio = source.Timerratio;
+        Timerrceregen = source.Timerrceregen;
+        Timerceregen = source.Timerceregen;
         Timer = source.Timer;
 
         onShield = source.onShield;

@@ -84,7 +84,7 @@ public  class HollowPurpleEntity extends ProjectileItemEntity
         for(int i = 0; i < 20; i++) {
             for(int d = 0; d < 20; d++) {
                 for(int u = 0; u < 20; u++) {
-                    this.field_70170_p.func_175656_a(new BlockPos(xStart + i, y + u, zStart + d), Blocks.field_150350_a.func_176223_P());
+                    this.field_70170_p.func_175656_a(new BlockPos(xStart + i, yStart + u, zStart + d), Blocks.field_150350_a.func_176223_P());
                 }
             }
         }
